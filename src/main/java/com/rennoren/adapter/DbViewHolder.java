@@ -1,0 +1,24 @@
+package com.rennoren.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennoren.R;
+
+class DbViewHolder extends RecyclerView.ViewHolder {
+
+    TextView num;
+    TextView date;
+
+    /**
+     * Views are looked up once per inflated row, so binding does not search again.
+     */
+    public DbViewHolder(View itemView) {
+        super(itemView);
+        num = (TextView) itemView.findViewById(R.id.num);
+        date = (TextView) itemView.findViewById(R.id.date);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.rennoren.eb;
+
+/**
+ * BaseActivity-EventBus
+ */
+
+public class BaseActivityEbEntity {
+
+}

@@ -1,0 +1,9 @@
+package com.rennoren.eb;
+
+/**
+ * BaseFragment-EventBus
+ */
+
+public class BaseFragmentEbEntity {
+
+}

@@ -1,0 +1,31 @@
+package com.rennoren.presenter;
+
+import com.rennoren.activity.AgentWebViewActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 代理
+ */
+
+public class AgentWebViewPresenter extends BasePresenter {
+    /**
+     * The screen is held weakly. This presenter sends no requests of its own.
+     */
+    private WeakReference<AgentWebViewActivity> weakReference;
+
+    public AgentWebViewPresenter(AgentWebViewActivity weakReference) {
+        this.weakReference = new WeakReference<>(weakReference);
+    }
+
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

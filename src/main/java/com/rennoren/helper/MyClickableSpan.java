@@ -27,15 +27,19 @@ public class MyClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        // Matching is on the exact text, brackets included. Any other content does nothing. Both
-        // branches open WebViewActivity with no extras.
-        if (content.equals("《没找隐私政策》")) {
+        // Matching is on the exact text, brackets included. Any other content does nothing. The
+        // context may be the application's, so the activity starts in a new task; "flag" 1 asks
+        // for the privacy policy, 0 for the agreement.
+        if (content.equals("《雇客隐私政策》")) {
             Intent intent = new Intent();
             intent.setClass(context, WebViewActivity.class);
+            intent.putExtra("flag", 1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else if(content.equals("《用户注册协议》")) {
             Intent intent = new Intent();
             intent.setClass(context, WebViewActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
 

@@ -1,0 +1,26 @@
+package com.rennoren.entity;
+
+/**
+ * 返回: code, msg
+ */
+public class BaseCodeNoDataEntity {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

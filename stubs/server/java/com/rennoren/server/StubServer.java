@@ -1,0 +1,198 @@
+package com.rennoren.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's REST server, which can't be had: a small in-memory server on this
+ * machine that answers the paths RetrofitService declares with {"code":0,"msg":...,"data":...}.
+ * It keeps users, passwords (as sent), tokens and SMS codes; the SMS gateway's stand-in prints
+ * each code on the console. Each area's endpoints are registered by its own *Api class.
+ * Run: java com.rennoren.server.StubServer [port] (8080 by default).
+ */
+public class StubServer {
+
+    /** A request's parameters (query, form) and caller. */
+    public static class Request {
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, byte[]> files = new HashMap<>();
+        public final Map<String, String> fileNames = new HashMap<>();
+        public String token;
+
+        public String get(String name) {
+            return params.get(name);
+        }
+    }
+
+    /** A refusal: the message is what the app toasts. */
+    public static class ApiError extends RuntimeException {
+        public ApiError(String msg) {
+            super(msg);
+        }
+    }
+
+    public interface Handler {
+        Object handle(Request request);
+    }
+
+    private final HttpServer http;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+
+    /** Users by phone number, each in the shape the app reads as its customer. */
+    public final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+    /** Phone numbers by token. */
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** The last SMS code sent to each phone. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+
+    public StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        AccountApi.register(this);
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The logged-in caller, from the Authorization header. */
+    public JSONObject user(Request request) {
+        String phone = request.token == null ? null : tokens.get(request.token);
+        if (phone == null || !users.containsKey(phone)) {
+            throw new ApiError("登录已失效，请重新登录");
+        }
+        return users.get(phone);
+    }
+
+    public String require(Request request, String name, String message) {
+        String value = request.get(name);
+        if (value == null || value.trim().isEmpty()) {
+            throw new ApiError(message);
+        }
+        return value.trim();
+    }
+
+    /** The SMS gateway's stand-in: a new six-digit code for the phone, printed on the console. */
+    public String sendSms(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[sms] " + phone + " code " + code);
+        return code;
+    }
+
+    /** A code is good once. */
+    public void checkSms(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) {
+            throw new ApiError("验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    public String newToken(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Object reply;
+        try {
+            Handler handler = routes.get(exchange.getRequestURI().getPath());
+            if (handler == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            reply = ok(handler.handle(parse(exchange)));
+        } catch (ApiError e) {
+            JSONObject error = new JSONObject();
+            error.put("code", 1);
+            error.put("msg", e.getMessage());
+            reply = error;
+        }
+        byte[] body = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JSONObject ok(Object data) {
+        JSONObject reply = new JSONObject();
+        reply.put("code", 0);
+        reply.put("msg", "操作成功");
+        reply.put("data", data);
+        return reply;
+    }
+
+    private Request parse(HttpExchange exchange) throws IOException {
+        Request request = new Request();
+        request.token = exchange.getRequestHeaders().getFirst("Authorization");
+        decodeForm(exchange.getRequestURI().getRawQuery(), request.params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            Multipart.parse(body, type.substring(type.indexOf("boundary=") + 9), request);
+        } else {
+            decodeForm(new String(body, StandardCharsets.UTF_8), request.params);
+        }
+        return request;
+    }
+
+    private static void decodeForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        server.start();
+        System.out.println("stand-in server listening on " + server.url());
+    }
+}

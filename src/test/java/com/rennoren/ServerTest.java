@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.rennoren.server.StubServer;
+import com.squareup.picasso.PicassoProvider;
 import com.rennoren.url.BaseUrl;
 import com.rennoren.utils.LoginUtil;
+import com.rennoren.utils.MD5Util;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +41,15 @@ public abstract class ServerTest {
         LoginUtil.deviceId = "test-device";
         LoginUtil.token = null;
         LoginUtil.phoneNum = null;
+        // Android creates the providers of the manifest at start; Robolectric only on first use.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.rennoren.com.squareup.picasso");
+    }
+
+    /** A user with password "secret", logged in as the login screen leaves it. */
+    protected static void logIn(String phone) {
+        server.addUser(phone, "").put("password", MD5Util.digest("secret"));
+        LoginUtil.token = server.newToken(phone);
+        LoginUtil.phoneNum = phone;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

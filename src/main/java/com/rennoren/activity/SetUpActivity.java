@@ -19,7 +19,6 @@ import com.rennoren.R;
 import com.rennoren.base.BaseActivity;
 import com.rennoren.presenter.SetUpPresenter;
 import com.rennoren.utils.LoginUtil;
-import com.rennoren.utils.UserInfoUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.zhihu.matisse.Matisse;
@@ -202,7 +201,7 @@ public class SetUpActivity extends BaseActivity<SetUpPresenter> {
                 // The token and phone number are cleared both in memory and in the "data"
                 // preferences. putString with null removes the key.
                 LoginUtil.token = null;
-                UserInfoUtil.phoneNum = null;
+                LoginUtil.phoneNum = null;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("token", null);
                 editor.putString("phoneNum", null);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.rennoren.activity.SetUpPasswordActivity;
 import com.rennoren.entity.BaseCodeNoDataEntity;
 import com.rennoren.utils.JsonUtil;
+import com.rennoren.utils.MD5Util;
 
 import java.lang.ref.WeakReference;
 
@@ -110,7 +111,7 @@ public class SetUpPasswordPresenter extends BasePresenter {
         if (isRequesting) return;
         isRequesting = true;
         weakReference.get().show(1);
-        initRetrofit().setUpPassword(phone, code, pwd)
+        initRetrofit().setUpPassword(phone, code, MD5Util.digest(pwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new rx.Observer<String>() {

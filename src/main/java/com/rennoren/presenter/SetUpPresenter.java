@@ -13,7 +13,7 @@ import com.rennoren.utils.ConfigUtil;
 import com.rennoren.utils.JsonUtil;
 import com.squareup.picasso.Picasso;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -3,7 +3,8 @@ package com.rennoren.server;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Part of the server stand-in: sign-up, log-in, SMS codes, password reset and phone unbinding.
+ * Part of the server stand-in: sign-up, log-in, SMS codes, password reset, phone unbinding and
+ * the settings (profile, avatar, nickname, pay password).
  */
 class AccountApi {
 
@@ -47,12 +48,7 @@ class AccountApi {
             }
             server.checkSms(phone, request.get("code"));
             if (registering) {
-                JSONObject user = new JSONObject();
-                user.put("mobileNo", phone);
-                user.put("nickname", "");
-                user.put("headUrl", "");
-                user.put("inviter", inviter == null ? "" : inviter);
-                server.users.put(phone, user);
+                server.addUser(phone, inviter);
             }
             server.users.get(phone).put("password", password);
             return null;
@@ -79,6 +75,50 @@ class AccountApi {
             server.checkSms(phone, request.get("code"));
             server.users.remove(phone);
             server.tokens.values().removeIf(phone::equals);
+            return null;
+        });
+    
+        server.route("/api/my/account/account-balance", request -> {
+            JSONObject customer = (JSONObject) server.user(request).clone();
+            customer.remove("password");
+            customer.remove("tradePassword");
+            JSONObject info = new JSONObject();
+            info.put("customer", customer);
+            info.put("todayLevelProfit", "0.00");
+            info.put("totalProfit", "0.00");
+            info.put("diamondInterest", "0.00");
+            return info;
+        });
+
+        // The app's only use of this upload is the avatar, which nothing sends on to the profile:
+        // a logged-in caller's avatar becomes the file.
+        server.route("/api/user-no-login/common/uploadFile", request -> {
+            if (!request.files.containsKey("file")) {
+                throw new StubServer.ApiError("请选择文件");
+            }
+            String url = server.keepFile(request.files.get("file"), request.fileNames.get("file"));
+            if (request.token != null && server.tokens.containsKey(request.token)) {
+                server.user(request).put("headUrl", url);
+            }
+            return url;
+        });
+
+        server.route("/api/my/set/update-nice-name", request -> {
+            JSONObject user = server.user(request);
+            user.put("nickname", server.require(request, "nickName", "昵称不能为空"));
+            return null;
+        });
+
+        server.route("/api/my/set/send-sms-token", request -> {
+            server.sendSms(server.user(request).getString("mobileNo"));
+            return null;
+        });
+
+        server.route("/api/my/set/set-trade-password", request -> {
+            JSONObject user = server.user(request);
+            String password = server.require(request, "newPassWord", "密码不能为空");
+            server.checkSms(user.getString("mobileNo"), request.get("code"));
+            user.put("tradePassword", password);
             return null;
         });
     }

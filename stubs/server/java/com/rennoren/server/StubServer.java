@@ -5,6 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +20,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's REST server, which can't be had: a small in-memory server on this
@@ -50,6 +55,9 @@ public class StubServer {
         Object handle(Request request);
     }
 
+    /** The avatar of a user who has uploaded none: a plain grey square. */
+    private static final String DEFAULT_AVATAR = "avatar.png";
+
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Random random = new Random();
@@ -60,10 +68,20 @@ public class StubServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** The last SMS code sent to each phone. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Uploaded files by name, served under /files/. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
+        BufferedImage avatar = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = avatar.getGraphics();
+        graphics.setColor(Color.GRAY);
+        graphics.fillRect(0, 0, 48, 48);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(avatar, "png", png);
+        files.put(DEFAULT_AVATAR, png.toByteArray());
         AccountApi.register(this);
     }
 
@@ -120,6 +138,22 @@ public class StubServer {
         smsCodes.remove(phone);
     }
 
+    /** A new user in the shape the app reads as its customer. */
+    public JSONObject addUser(String phone, String inviter) {
+        JSONObject user = new JSONObject();
+        user.put("mobileNo", phone);
+        user.put("nickname", "");
+        user.put("headUrl", url() + "files/" + DEFAULT_AVATAR);
+        user.put("inviter", inviter);
+        user.put("cashBalance", "0.00");
+        user.put("diamondBalance", "0.00");
+        user.put("level", "0");
+        user.put("pushActive", "0");
+        user.put("vip", "0");
+        users.put(phone, user);
+        return user;
+    }
+
     public String newToken(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
@@ -148,6 +182,24 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** Keeps an uploaded file and answers the URL that serves it. */
+    public String keepFile(byte[] content, String fileName) {
+        String name = UUID.randomUUID().toString().replace("-", "") + fileName.substring(Math.max(0, fileName.lastIndexOf('.')));
+        files.put(name, content);
+        return url() + "files/" + name;
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] content = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (content == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, content.length);
+            exchange.getResponseBody().write(content);
+        }
+        exchange.close();
     }
 
     private static JSONObject ok(Object data) {

@@ -16,11 +16,11 @@ for file in "$aar"/*.aar; do
     if [ -d "$dir/res" ]; then
       grep -rl '<id name=' "$dir/res" | xargs -r sed -i 's/<id name=/<item type="id" name=/g' || true
     fi
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then (cd target/classes && jar xf "../../$jar"); fi
+    done
+    rm -rf target/classes/META-INF
   fi
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then (cd target/classes && jar xf "../../$jar"); fi
-  done
-  rm -rf target/classes/META-INF
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

@@ -15,6 +15,7 @@ import com.rennoren.R;
 import com.rennoren.base.BaseActivity;
 import com.rennoren.presenter.ExamineCompletedTaskPublishedPresenter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows a task's details and sends the commission payment. taskNo loads the details, and taskId is
@@ -41,6 +42,7 @@ public class ExamineCompletedTaskPublishedActivity extends BaseActivity<ExamineC
     Button commissionPaymentBtn;
     private String taskNo;
     private String taskId;
+    private String imgPath;
 
     @Override
     public void initPresenter() {
@@ -54,6 +56,7 @@ public class ExamineCompletedTaskPublishedActivity extends BaseActivity<ExamineC
         // are passed on unchecked.
         taskNo = getIntent().getStringExtra("taskNo");
         taskId = getIntent().getStringExtra("taskId");
+        imgPath = getIntent().getStringExtra("imgPath");
         presenter = new ExamineCompletedTaskPublishedPresenter(this);
     }
 
@@ -70,6 +73,7 @@ public class ExamineCompletedTaskPublishedActivity extends BaseActivity<ExamineC
     @Override
     public void initData() {
         presenter.getTaskDetails(taskNo);
+        Picasso.get().load(imgPath).into(taskCredentialImg);
     }
 
     /**
@@ -97,6 +101,7 @@ public class ExamineCompletedTaskPublishedActivity extends BaseActivity<ExamineC
             case R.id.taskCredentialImg:        // 查看任务完成凭证
                 Intent intent = new Intent();
                 intent.setClass(getApplicationContext(), PhotoViewActivity.class);
+                intent.putExtra("imgPath", imgPath);
                 startActivity(intent);
                 break;
             case R.id.commissionPaymentBtn:       // 任务佣金支付

@@ -74,6 +74,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskPresenter> {
 
     @Override
     public void initView() {
+        back.setOnClickListener(this);
         published.setOnClickListener(this);
         stepTipTv.setOnClickListener(this);
         immediatelyPublish.setOnClickListener(this);
@@ -127,6 +128,9 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskPresenter> {
         super.onClick(v);
 
         switch (v.getId()){
+            case R.id.back:
+                finish();
+                break;
             case R.id.published:
                 Intent intent = new Intent();
                 intent.setClass(getApplicationContext(),PublishedTaskActivity.class);

@@ -130,6 +130,7 @@ public class CompletedTaskPublishedFragment extends BaseFragment<CompletedTaskPu
             // Entries of the tx list are cast to CompletedTaskPublishedListEntity, and their id is
             // sent as "taskId".
             intent.putExtra("taskId", ((CompletedTaskPublishedListEntity) presenter.data.get(groupPosition).getTxList().get(childPosition)).getId());
+            intent.putExtra("imgPath", presenter.data.get(groupPosition).getTxList().get(childPosition).getScreenshotUrl());
             startActivity(intent);
         }
     }

@@ -138,6 +138,7 @@ public class MyTaskPublishedFragment extends BaseFragment<MyTaskPublishedPresent
             // Each txList element is cast to MyTaskPublishedListEntity, so any other element type
             // throws ClassCastException here.
             intent.putExtra("taskId", ((MyTaskPublishedListEntity) presenter.data.get(groupPosition).getTxList().get(childPosition)).getId());
+            intent.putExtra("imgPath", presenter.data.get(groupPosition).getTxList().get(childPosition).getScreenshotUrl());
             startActivity(intent);
         }
     }

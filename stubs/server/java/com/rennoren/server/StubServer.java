@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -75,15 +76,25 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.createContext("/files/", this::serveFile);
-        BufferedImage avatar = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics graphics = avatar.getGraphics();
-        graphics.setColor(Color.GRAY);
-        graphics.fillRect(0, 0, 48, 48);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(avatar, "png", png);
-        files.put(DEFAULT_AVATAR, png.toByteArray());
+        files.put(DEFAULT_AVATAR, picture(48, 48, Color.GRAY));
         AccountApi.register(this);
         TaskApi.register(this);
+        HomeApi.register(this);
+    }
+
+    /** A plain picture of one colour, as PNG. */
+    public static byte[] picture(int width, int height, Color colour) {
+        BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = picture.getGraphics();
+        graphics.setColor(colour);
+        graphics.fillRect(0, 0, width, height);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     public void route(String path, Handler handler) {

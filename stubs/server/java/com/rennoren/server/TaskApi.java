@@ -84,6 +84,23 @@ class TaskApi {
 
         server.route("/api/task/task-details", request -> api.task(request.get("taskNo")));
 
+        // The home list: published tasks that can still be claimed, newest first, with their
+        // publisher's avatar and nickname. No login is needed to look.
+        server.route("/api/task/executable-task-list", request -> {
+            List<JSONObject> open = api.tasks.values().stream()
+                    .filter(task -> task.getBooleanValue("published") && task.getIntValue("useNum") < task.getIntValue("totalNum"))
+                    .sorted((a, b) -> b.getString("taskNo").compareTo(a.getString("taskNo")))
+                    .map(task -> {
+                        JSONObject row = (JSONObject) task.clone();
+                        JSONObject publisher = server.users.get(task.getString("pushUserId"));
+                        row.put("headImage", publisher == null ? null : publisher.getString("headUrl"));
+                        row.put("nickname", publisher == null ? null : publisher.getString("nickname"));
+                        return row;
+                    })
+                    .collect(Collectors.toList());
+            return page(open, request.get("page"), request.get("pageSize"));
+        });
+
         server.route("/api/task/my-push-task-list", request -> {
             String phone = server.user(request).getString("mobileNo");
             List<JSONObject> mine = api.tasks.values().stream()

@@ -1,5 +1,6 @@
 package com.rennoren.activity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,11 +12,12 @@ import butterknife.BindView;
 import com.rennoren.R;
 import com.rennoren.base.BaseActivity;
 import com.rennoren.presenter.MoneyRechargePresenter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Recharge screen. It has the same five views as MoneyWithdrawalActivity: back, title, num,
- * inputNum and sure.
+ * inputNum and sure; sure asks for the payment method, then recharges the amount.
  */
 public class MoneyRechargeActivity extends BaseActivity<MoneyRechargePresenter> {
     @BindView(R.id.back)
@@ -23,11 +25,12 @@ public class MoneyRechargeActivity extends BaseActivity<MoneyRechargePresenter> 
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.num)
-    TextView num;
+    public TextView num;
     @BindView(R.id.inputNum)
     EditText inputNum;
     @BindView(R.id.sure)
     Button sure;
+    private BottomSheetDialog choosePaymentMethodBottomSheetDialog;
 
     @Override
     public void initPresenter() {
@@ -53,7 +56,8 @@ public class MoneyRechargeActivity extends BaseActivity<MoneyRechargePresenter> 
 
     @Override
     public void initData() {
-
+        title.setText("充值");
+        presenter.getUserInfo();
 
     }
 
@@ -75,7 +79,28 @@ public class MoneyRechargeActivity extends BaseActivity<MoneyRechargePresenter> 
                 // Closes this screen and returns to the activity below it.
                 finish();
                 break;
+            case R.id.sure:
+                showChoosePaymentMethodBottomSheetDialog();
+                break;
+            // 1 for WeChat Pay and 0 for Alipay, as in the "my" tab's recharge sheet.
+            case R.id.wechatPayRl:
+                choosePaymentMethodBottomSheetDialog.dismiss();
+                presenter.recharge(1, inputNum.getText().toString().trim());
+                break;
+            case R.id.aliPayRl:
+                choosePaymentMethodBottomSheetDialog.dismiss();
+                presenter.recharge(0, inputNum.getText().toString().trim());
+                break;
         }
+    }
+
+    private void showChoosePaymentMethodBottomSheetDialog() {
+        choosePaymentMethodBottomSheetDialog = new BottomSheetDialog(this);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.choose_payment_method, null);
+        choosePaymentMethodBottomSheetDialog.setContentView(inflate);
+        choosePaymentMethodBottomSheetDialog.show();
+        inflate.findViewById(R.id.wechatPayRl).setOnClickListener(this);
+        inflate.findViewById(R.id.aliPayRl).setOnClickListener(this);
     }
 
 }

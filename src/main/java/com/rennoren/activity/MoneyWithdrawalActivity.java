@@ -22,7 +22,7 @@ public class MoneyWithdrawalActivity extends BaseActivity<MoneyWithdrawalPresent
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.num)
-    TextView num;
+    public TextView num;
     @BindView(R.id.inputNum)
     EditText inputNum;
     @BindView(R.id.sure)
@@ -52,7 +52,8 @@ public class MoneyWithdrawalActivity extends BaseActivity<MoneyWithdrawalPresent
 
     @Override
     public void initData() {
-
+        title.setText("提现");
+        presenter.getUserInfo();
 
     }
 

@@ -36,7 +36,7 @@ public class CumulativeRevenueRvAdapter extends RecyclerView.Adapter<CrViewHolde
 
     @Override
     public void onBindViewHolder(CrViewHolder holder, final int position) {
-        // Binding sets only the date, from createTime.
+        holder.num.setText("+" + data.get(position).getAmount());
         holder.date.setText(data.get(position).getCreateTime());
     }
 

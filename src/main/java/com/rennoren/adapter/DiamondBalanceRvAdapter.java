@@ -36,7 +36,7 @@ public class DiamondBalanceRvAdapter extends RecyclerView.Adapter<DbViewHolder> 
 
     @Override
     public void onBindViewHolder(DbViewHolder holder, final int position) {
-        // Binding sets only the date, from createTime.
+        holder.num.setText(data.get(position).getDesc() + data.get(position).getDirection() + data.get(position).getAmount());
         holder.date.setText(data.get(position).getCreateTime());
     }
 

@@ -47,6 +47,8 @@ public class MemberDetailRvAdapter extends RecyclerView.Adapter<MdViewHolder> {
         if (selectedPosition == position)
             holder.img.setVisibility(View.VISIBLE);
         else holder.img.setVisibility(View.GONE);
+        holder.name.setText(data.get(position).getName());
+        holder.intro.setText(data.get(position).getIntro());
         // Equal prices show one line, such as "¥30/30天". Different prices show the original price
         // and the current price as two lines.
         if (data.get(position).getCostPrice().equals(data.get(position).getCurrentPrice())) {

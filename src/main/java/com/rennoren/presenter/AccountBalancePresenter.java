@@ -79,14 +79,15 @@ public class AccountBalancePresenter extends BasePresenter {
                         // leaves the list as it was.
                         if (codeEntity.getCode() == 0) {
                             // Page 1 replaces the list contents. Later pages append. The adapter
-                            // is built once and wraps this same list, so appends only need a
-                            // refresh.
+                            // is built once and wraps this same list, so it is only notified.
                             if (page == 1) {
                                 data.clear();
                                 data.addAll(codeEntity.getData());
                                 if (adapter == null) {
                                     adapter = new AccountBalanceRvAdapter(weakReference.get(), data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
+                                } else {
+                                    adapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Page 1 must have loaded before this runs, because the adapter is

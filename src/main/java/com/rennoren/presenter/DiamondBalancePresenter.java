@@ -72,6 +72,8 @@ public class DiamondBalancePresenter extends BasePresenter {
                                 if (adapter == null) {
                                     adapter = new DiamondBalanceRvAdapter(weakReference.get(), data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
+                                } else {
+                                    adapter.notifyDataSetChanged();
                                 }
                             } else {
                                 data.addAll(entity.getData());

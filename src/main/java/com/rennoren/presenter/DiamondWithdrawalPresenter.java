@@ -64,6 +64,7 @@ public class DiamondWithdrawalPresenter extends BasePresenter {
                         MyUserInfoCodeEntity entity = JsonUtil.fromJsonToEntity(s, MyUserInfoCodeEntity.class);
                         if (entity.getCode() == 0) {
                             myUserInfoEntity = entity.getData();
+                            weakReference.get().num.setText(myUserInfoEntity.getCustomer().getDiamondBalance());
                         } else {
                             weakReference.get().ToastMsg(entity.getMsg());
                         }

@@ -38,8 +38,8 @@ public class MoneyWithdrawalPresenter extends BasePresenter {
     }
 
     /**
-     * The result is stored in myUserInfoEntity and is not pushed to the view. Only a server error
-     * message is shown.
+     * The result is stored in myUserInfoEntity and its cash balance shown in num. Only a server
+     * error message is shown.
      */
     public void getUserInfo() {
         initRetrofit().getUserInfo(null).subscribeOn(Schedulers.io())
@@ -70,6 +70,7 @@ public class MoneyWithdrawalPresenter extends BasePresenter {
                         // instead.
                         if (myUserInfoCodeEntity.getCode() == 0) {
                             myUserInfoEntity=myUserInfoCodeEntity.getData();
+                            weakReference.get().num.setText(myUserInfoEntity.getCustomer().getCashBalance());
                         } else {
                             weakReference.get().ToastMsg(myUserInfoCodeEntity.getMsg());
                         }

@@ -82,6 +82,8 @@ public class TodayDiamondBearsInterestPresenter extends BasePresenter {
                                 if(adapter == null){
                                     adapter = new TodayDiamondBearsInterestRvAdapter(weakReference.get(), data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
+                                } else {
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             else{

@@ -80,6 +80,8 @@ public class TodayGradeIncomePresenter extends BasePresenter {
                                 if(adapter == null){
                                     adapter = new TodayGradeIncomeRvAdapter(weakReference.get(), data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
+                                } else {
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             else{

@@ -1,0 +1,47 @@
+package com.rennoren.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.rennoren.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the five views of activity_today_grade_income by id.
+ */
+public class TodayGradeIncomeActivity_ViewBinding implements Unbinder {
+  private TodayGradeIncomeActivity target;
+
+  public TodayGradeIncomeActivity_ViewBinding(TodayGradeIncomeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TodayGradeIncomeActivity_ViewBinding(TodayGradeIncomeActivity target, View source) {
+    this.target = target;
+
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TodayGradeIncomeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.num = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.rennoren.entity;
+
+/**
+ * 今日等级收益记录
+ */
+public class TodayGradeIncomeEntity {
+
+    private String amount;
+    private String createTime;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}

@@ -80,6 +80,7 @@ public class StubServer {
         AccountApi.register(this);
         TaskApi.register(this);
         HomeApi.register(this);
+        WalletApi.register(this);
     }
 
     /** A plain picture of one colour, as PNG. */

@@ -1,0 +1,29 @@
+package com.aliyun.player.nativeclass;
+
+/**
+ * Stand-in for the player SDK's track description: a video track's definition and size.
+ */
+public class TrackInfo {
+
+    private final String vodDefinition;
+    private final int videoWidth;
+    private final int videoHeight;
+
+    public TrackInfo(String vodDefinition, int videoWidth, int videoHeight) {
+        this.vodDefinition = vodDefinition;
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+    }
+
+    public String getVodDefinition() {
+        return vodDefinition;
+    }
+
+    public int getVideoWidth() {
+        return videoWidth;
+    }
+
+    public int getVideoHeight() {
+        return videoHeight;
+    }
+}

@@ -161,8 +161,6 @@ public class AliPlayer implements IPlayer {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final MediaInfo info;
-                final String error;
                 MediaInfo read = null;
                 String failure = null;
                 try {
@@ -170,8 +168,8 @@ public class AliPlayer implements IPlayer {
                 } catch (Exception e) {
                     failure = "cannot open " + uri + ": " + e;
                 }
-                info = read;
-                error = failure;
+                final MediaInfo info = read;
+                final String error = failure;
                 main.post(new Runnable() {
                     @Override
                     public void run() {

@@ -81,6 +81,7 @@ public class StubServer {
         TaskApi.register(this);
         HomeApi.register(this);
         WalletApi.register(this);
+        TutorialApi.register(this);
     }
 
     /** A plain picture of one colour, as PNG. */

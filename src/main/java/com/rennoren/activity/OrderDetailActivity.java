@@ -113,16 +113,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> {
         // failure, -2 for cancel.
         flag = intent.getIntExtra("flag", 621);
         if (flag == 0) {
-            // Not cancelable, so the button is the only way out and it closes this screen.
+            // Not cancelable, so the button is the only way out: it opens my orders and closes
+            // this screen.
             new AlertDialog.Builder(this)
                     .setCancelable(false)
                     .setMessage("购买成功!")
-                    .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            OrderDetailActivity.this.finish();
-                        }
-                    })
+                    .setPositiveButton("我知道了", new OpenMyOrderListener(this))
                     .show();
 
         } else if (flag == -1) {

@@ -75,6 +75,7 @@ public class PreferentialActivityActivity extends BaseActivity<PreferentialActiv
     @Override
     public void initData() {
         title.setText("优惠活动");
+        presenter.getPreferentialActivityMneu();
         presenter.getPreferentialActivityShop();
     }
 

@@ -108,7 +108,7 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
                 // priceUnit "0" adds the "GSV" suffix and "1" adds "糖果". Any other value leaves
                 // both price fields unset.
                 if (data.getDetail().getPriceUnit().equals("0")) {
-                    SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "GSV");
+                    SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "GSV");
                     // Flag 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE. The span enlarges the whole
                     // price text to 1.2 times its size.
                     spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
@@ -117,7 +117,7 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
                     spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
                     cdContentViewHolder.originalPrice.setText(spannableString2);
                 } else if (data.getDetail().getPriceUnit().equals("1")) {
-                    SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");
+                    SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "糖果");
                     spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
                     cdContentViewHolder.nowPrice.setText(spannableString);
                     SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");
@@ -188,14 +188,14 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
         // Needs cdContentViewHolder to be bound already. The joined key must exist in spec_price,
         // or the price lookup fails.
         if (data.getDetail().getPriceUnit().equals("0")) {
-            SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "GSV");
+            SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "GSV");
             spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
             cdContentViewHolder.nowPrice.setText(spannableString);
             SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "GSV");
             spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
             cdContentViewHolder.originalPrice.setText(spannableString2);
         } else if (data.getDetail().getPriceUnit().equals("1")) {
-            SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");
+            SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "糖果");
             spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
             cdContentViewHolder.nowPrice.setText(spannableString);
             SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");

@@ -50,6 +50,7 @@ public class CommodityDetailRvRvRvAdapter extends RecyclerView.Adapter<CdrrrView
             holder.name.setBackgroundResource(R.drawable.button_red_shape);
             holder.name.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
+            holder.name.setBackgroundResource(0);
             holder.name.setTextColor(ContextCompat.getColor(context, R.color.txTwoColor));
         }
         holder.name.setText(data.get(position).getItem());

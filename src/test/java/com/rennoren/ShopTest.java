@@ -116,6 +116,9 @@ public class ShopTest extends ServerTest {
         assertEquals("蓝牙耳机", text(goods, R.id.name));
         assertEquals("看广告次数:0/3", text(goods, R.id.advertisementNum));
         assertEquals("去看广告", text(goods, R.id.go));
+        call("api/shop/ad/complete", "goodsId", "1");
+        activity.onRefresh(null);
+        await(() -> "看广告次数:1/3".equals(text(row(activity.recyclerView, 0), R.id.advertisementNum)));
 
         row(activity.menuRecyclerView, 1).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();

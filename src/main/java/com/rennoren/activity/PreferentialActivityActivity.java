@@ -117,11 +117,13 @@ public class PreferentialActivityActivity extends BaseActivity<PreferentialActiv
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes later show and hide calls act on the refresh header.
         page = 1;
+        presenter.getPreferentialActivityShop();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page = page + 1;
+        presenter.getPreferentialActivityShop();
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Map;
 
 /**
  * 支付宝支付结果: the map PayTask.payV2 answers, read by its keys.
+ * 支付宝支付结果: the map PayTask.payV2 returns; resultStatus "9000" paid, "8000" processing, else failed
  */
 public class AliPayResultCodeEntity {
 
@@ -18,6 +19,9 @@ public class AliPayResultCodeEntity {
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
         memo = rawResult.get("memo");
+
+    public AliPayResultCodeEntity(Map<String, String> map) {
+        resultStatus = map.get("resultStatus");
     }
 
     public String getResultStatus() {

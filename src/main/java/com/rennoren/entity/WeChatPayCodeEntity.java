@@ -2,6 +2,7 @@ package com.rennoren.entity;
 
 /**
  * 微信支付下单返回: code, msg, data
+ * 返回: code, msg, data(微信预支付参数)
  */
 public class WeChatPayCodeEntity {
 

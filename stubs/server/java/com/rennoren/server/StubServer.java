@@ -82,6 +82,7 @@ public class StubServer {
         HomeApi.register(this);
         WalletApi.register(this);
         TutorialApi.register(this);
+        ShopApi.register(this);
     }
 
     /** A plain picture of one colour, as PNG. */

@@ -45,7 +45,7 @@ public class ExtensionWelfareRvAdapter extends RecyclerView.Adapter<EwViewHolder
 
     @Override
     public int getItemCount() {
-        // With 10 entries this gives 7 rows; the list needs at least three entries.
-        return data.size() - 3;
+        // With 10 entries this gives 7 rows; with three or fewer, none.
+        return Math.max(0, data.size() - 3);
     }
 }

@@ -85,6 +85,8 @@ public class GrabCellPhonePresenter extends BasePresenter {
                     // Code 0 means success. The adapter is built once around the data list, and
                     // later successes only notify it, because it keeps that same list instance.
                     if (entity.getCode() == 0) {  
+                        data.clear();
+                        data.addAll(entity.getData());
                         if (adapter == null) {
                             adapter = new GrabCellPhoneRvAdapter(weakReference.get(), weakReference.get(), data);
                             weakReference.get().recyclerView.setAdapter(adapter);

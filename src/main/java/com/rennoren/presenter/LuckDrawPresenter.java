@@ -177,7 +177,7 @@ public class LuckDrawPresenter extends BasePresenter {
                         // rewardId must be a decimal integer string, or parseInt throws inside
                         // onNext. Each reward starts its own animation sequence; the sequences are
                         // not chained one after another.
-                        int position = Integer.parseInt(entity.getData().get(i).getRewardId()) + 28;
+                        int position = Integer.parseInt(entity.getData().get(i).getRewardId()) + 31;
                         createSelectedPosition(position); 
                     }
 
@@ -284,14 +284,14 @@ public class LuckDrawPresenter extends BasePresenter {
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
                 // Multiples of 15 are skipped, so i % 15 always falls in 1 to 14. For example,
-                // rewardId "5" gives a position of 33: i runs from 1 to 32, lights cells 1 to 14
-                // twice (skipping i = 15 and i = 30), then lights cells 1 and 2, so the run ends
-                // on cell 2. A position of 1 or less emits nothing.
+                // rewardId "5" gives a position of 36: i runs from 1 to 35, lights cells 1 to 14
+                // twice (skipping i = 15 and i = 30), then lights cells 1 to 5, so the run ends
+                // on cell 5. A position of 1 or less emits nothing.
                 for (int i = 1; i < position; i++) {
                     if (i % 15 != 0) {
                         subscriber.onNext(i % 15);
-                        // The pause grows by 10 ms per step, from 210 ms at i = 1 to 520 ms at i =
-                        // 32. It runs on an io thread, so the UI thread is not blocked. An
+                        // The pause grows by 10 ms per step, from 210 ms at i = 1 to 550 ms at i =
+                        // 35. It runs on an io thread, so the UI thread is not blocked. An
                         // interrupt only cuts that one pause short, and the loop carries on.
                         try {
                             Thread.sleep(i * 10 +200);

@@ -83,6 +83,7 @@ public class StubServer {
         ImageIO.write(avatar, "png", png);
         files.put(DEFAULT_AVATAR, png.toByteArray());
         AccountApi.register(this);
+        PromotionApi.register(this);
     }
 
     public void route(String path, Handler handler) {

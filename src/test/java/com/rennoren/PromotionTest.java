@@ -4,23 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.rennoren.activity.AddMortgageDiamondActivity;
 import com.rennoren.activity.ExtensionWelfareActivity;
 import com.rennoren.activity.GetRedEnvelopeActivity;
 import com.rennoren.activity.GrabCellPhoneActivity;
+import com.rennoren.activity.GrabDividendActivity;
 import com.rennoren.activity.LuckDrawActivity;
 import com.rennoren.activity.RedEnvelopeRainActivity;
 import com.rennoren.server.PromotionApi;
+import com.rennoren.server.WalletApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,18 +85,37 @@ public class PromotionTest extends ServerTest {
     }
 
     @Test
+    public void grabDividendShowsThePledgeRankAndReloadsItAfterAPledge() throws Exception {
+        logIn("13700000010");
+        server.users.get("13700000010").put(WalletApi.DIAMOND, "100.00");
+        WalletApi.rows(server.addUser("13700000011", ""), "pledges").add(JSONObject.parseObject("{\"amount\":\"30.00\"}"));
+        GrabDividendActivity activity = Robolectric.setupActivity(GrabDividendActivity.class);
+        await(() -> activity.diamondRank.getText().toString().equals("未上榜"));
+
+        activity.findViewById(R.id.addDiamond).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AddMortgageDiamondActivity.class.getName(), intent.getComponent().getClassName());
+        AddMortgageDiamondActivity pledge = Robolectric.buildActivity(AddMortgageDiamondActivity.class, intent).setup().get();
+        ((EditText) pledge.findViewById(R.id.inputNum)).setText("40");
+        pledge.findViewById(R.id.sure).performClick();
+        await(pledge::isFinishing);
+        shadowOf(activity).receiveResult(intent, shadowOf(pledge).getResultCode(), null);
+        await(() -> activity.diamondRank.getText().toString().equals("1"));
+    }
+
+    @Test
     public void extensionWelfareShowsTheTopThreeApartAndTheRestInTheList() throws Exception {
         logIn("13700000002");
-        server.users.get("13700000002").put("active", 50);
-        server.addUser("13700000003", "").put("active", 80);
+        server.users.get("13700000002").put("pushActive", "50");
+        server.addUser("13700000003", "").put("pushActive", "80");
         ExtensionWelfareActivity two = Robolectric.setupActivity(ExtensionWelfareActivity.class);
         await(() -> rows(two.recyclerView) == 0);
         assertEquals("13700000003", two.firstNickName.getText().toString());
         assertEquals("50", two.secondReDuNum.getText().toString());
 
-        server.addUser("13700000004", "").put("active", 60);
-        server.addUser("13700000005", "").put("active", 10);
-        server.addUser("13700000006", "").put("active", 20);
+        server.addUser("13700000004", "").put("pushActive", "60");
+        server.addUser("13700000005", "").put("pushActive", "10");
+        server.addUser("13700000006", "").put("pushActive", "20");
         ExtensionWelfareActivity five = Robolectric.setupActivity(ExtensionWelfareActivity.class);
         await(() -> rows(five.recyclerView) == 2);
         assertEquals("13700000004", five.secondNickName.getText().toString());

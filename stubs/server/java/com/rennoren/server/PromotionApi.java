@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +22,8 @@ import javax.imageio.ImageIO;
 /**
  * Part of the server stand-in: the promotions. It holds the phone-credit grab list, the lucky
  * draw's fourteen rewards and what each draw and red envelope gave; each user's draw count
- * ("luckNum"), luck value ("luckValue") and activity score ("active") sit on the user.
+ * ("luckNum") and luck value ("luckValue") sit on the user. The activity rank and the pledge rank
+ * are worked out from WalletApi's "pushActive" and pledges.
  */
 public class PromotionApi {
 
@@ -59,32 +61,50 @@ public class PromotionApi {
             return api.phoneGrabs;
         });
 
-        // The users with an activity score, highest first.
+        // The users with activity points, highest first.
         server.route("/api/activity/activeRank", request -> {
             server.user(request);
             List<JSONObject> ranked = new ArrayList<>();
             for (JSONObject user : server.users.values()) {
-                if (user.getIntValue("active") > 0) {
+                if (user.getIntValue("pushActive") > 0) {
                     ranked.add(user);
                 }
             }
-            ranked.sort((a, b) -> b.getIntValue("active") - a.getIntValue("active"));
+            ranked.sort((a, b) -> b.getIntValue("pushActive") - a.getIntValue("pushActive"));
             JSONArray rank = new JSONArray();
             for (JSONObject user : ranked) {
                 JSONObject entry = new JSONObject();
                 entry.put("headImg", user.getString("headUrl"));
                 String nickname = user.getString("nickname");
                 entry.put("nickName", nickname == null || nickname.isEmpty() ? user.getString("mobileNo") : nickname);
-                entry.put("active", String.valueOf(user.getIntValue("active")));
+                entry.put("active", String.valueOf(user.getIntValue("pushActive")));
                 rank.add(entry);
             }
             return rank;
         });
 
-        // The app reads the draw count and luck value from this path (RetrofitService.getLuckDraw).
+        // The caller's place among the users who have pledged diamonds, most first.
+        server.route("/api/pledge/my-rank", request -> {
+            JSONObject user = server.user(request);
+            BigDecimal mine = WalletApi.pledged(user);
+            if (mine.signum() == 0) {
+                return "未上榜";
+            }
+            int rank = 1;
+            for (JSONObject other : server.users.values()) {
+                if (WalletApi.pledged(other).compareTo(mine) > 0) {
+                    rank++;
+                }
+            }
+            return String.valueOf(rank);
+        });
+
+        // The app reads the draw count and luck value from the partner header's path
+        // (RetrofitService.getLuckDraw), so they are added to that reply.
+        StubServer.Handler partner = server.handler("/api/my/partner/base-info");
         server.route("/api/my/partner/base-info", request -> {
             JSONObject user = server.user(request);
-            JSONObject info = new JSONObject();
+            JSONObject info = partner == null ? new JSONObject() : (JSONObject) partner.handle(request);
             info.put("luckNum", user.getIntValue("luckNum"));
             info.put("luckValue", user.getIntValue("luckValue"));
             return info;

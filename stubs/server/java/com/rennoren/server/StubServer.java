@@ -83,11 +83,17 @@ public class StubServer {
         ImageIO.write(avatar, "png", png);
         files.put(DEFAULT_AVATAR, png.toByteArray());
         AccountApi.register(this);
+        WalletApi.register(this);
         PromotionApi.register(this);
     }
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The handler registered for the path, or null: for an area that adds to another's reply. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public void start() {

@@ -83,6 +83,7 @@ public class StubServer {
         WalletApi.register(this);
         TutorialApi.register(this);
         ShopApi.register(this);
+        PromotionApi.register(this);
     }
 
     /** A plain picture of one colour, as PNG. */
@@ -102,6 +103,11 @@ public class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The handler registered for the path, or null: for an area that adds to another's reply. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public void start() {

@@ -1,7 +1,6 @@
 package com.rennoren.entity;
 
 /**
- * 微信支付下单返回: code, msg, data
  * 返回: code, msg, data(微信预支付参数)
  */
 public class WeChatPayCodeEntity {

@@ -1,7 +1,6 @@
 package com.rennoren.entity;
 
 /**
- * 微信支付下单参数
  * 微信预支付参数, copied into the PayReq as they come
  */
 public class WeChatPayEntity {

@@ -36,11 +36,7 @@ public abstract class ServerTest {
     }
 
     @Before
-    public void loggedOut() {
-        // What MyApplication sets at start, until it joins the build.
-        LoginUtil.deviceId = "test-device";
-        LoginUtil.token = null;
-        LoginUtil.phoneNum = null;
+    public void providers() {
         // Android creates the providers of the manifest at start; Robolectric only on first use.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.rennoren.com.squareup.picasso");
     }

@@ -1,10 +1,13 @@
 package com.rennoren;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.rennoren.server.StubServer;
 import com.squareup.picasso.PicassoProvider;
 import com.rennoren.url.BaseUrl;
@@ -17,6 +20,13 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Starts the server stand-in on a free port and points the app at it. */
 public abstract class ServerTest {
@@ -46,6 +56,48 @@ public abstract class ServerTest {
         server.addUser(phone, "").put("password", MD5Util.digest("secret"));
         LoginUtil.token = server.newToken(phone);
         LoginUtil.phoneNum = phone;
+    }
+
+    /** Calls the server stand-in as the holder of token, the way the app does, and checks code 0. */
+    protected static JSONObject request(String token, String path, RequestBody body) throws Exception {
+        Request call = new Request.Builder().url(server.url() + path.substring(1)).header("Authorization", token).post(body).build();
+        JSONObject reply = JSON.parseObject(new OkHttpClient().newCall(call).execute().body().string());
+        assertEquals(reply.getString("msg"), 0, reply.getIntValue("code"));
+        return reply;
+    }
+
+    protected static JSONObject request(String token, String path, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        return request(token, path, body.build());
+    }
+
+    protected static MultipartBody upload(String... parts) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2}));
+        for (int i = 0; i < parts.length; i += 2) {
+            body.addFormDataPart(parts[i], parts[i + 1]);
+        }
+        return body.build();
+    }
+
+    /** A user logged in on the server only; the app stays with whoever is logged in. */
+    protected static String user(String phone) {
+        String app = LoginUtil.token;
+        logIn(phone);
+        String token = LoginUtil.token;
+        LoginUtil.token = app;
+        return token;
+    }
+
+    /** A one-step task of 2.50 for at most 3 claims, one each, published by the holder of token. */
+    protected static String publish(String token, String describe) throws Exception {
+        String taskNo = request(token, "/api/task/create-task-no").getJSONObject("data").getString("taskNo");
+        request(token, "/api/task/push-sub-task", upload("taskNo", taskNo, "stepNum", "1", "content", "关注店铺"));
+        request(token, "/api/task/push-task", "describe", describe, "price", "2.5", "totalNum", "3", "endTime", "60", "personLimit", "1", "taskNo", taskNo);
+        return taskNo;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

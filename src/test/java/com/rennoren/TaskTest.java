@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.rennoren.activity.AddTaskStepActivity;
 import com.rennoren.activity.CompletedTaskActivity;
@@ -47,63 +46,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest extends ServerTest {
 
-    /** Calls the server stand-in as the holder of token, the way the app does, and checks code 0. */
-    private static JSONObject call(String token, String path, RequestBody body) throws Exception {
-        Request request = new Request.Builder().url(server.url() + path.substring(1)).header("Authorization", token).post(body).build();
-        JSONObject reply = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(reply.getString("msg"), 0, reply.getIntValue("code"));
-        return reply;
-    }
-
-    private static JSONObject call(String token, String path, String... form) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        return call(token, path, body.build());
-    }
-
-    private static MultipartBody upload(String... parts) {
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2}));
-        for (int i = 0; i < parts.length; i += 2) {
-            body.addFormDataPart(parts[i], parts[i + 1]);
-        }
-        return body.build();
-    }
-
-    /** A user logged in on the server only; the app stays with whoever is logged in. */
-    private static String user(String phone) {
-        String app = LoginUtil.token;
-        logIn(phone);
-        String token = LoginUtil.token;
-        LoginUtil.token = app;
-        return token;
-    }
-
-    /** A one-step task of 2.50 for at most 3 claims, one each, published by the holder of token. */
-    private static String publish(String token, String describe) throws Exception {
-        String taskNo = call(token, "/api/task/create-task-no").getJSONObject("data").getString("taskNo");
-        call(token, "/api/task/push-sub-task", upload("taskNo", taskNo, "stepNum", "1", "content", "关注店铺"));
-        call(token, "/api/task/push-task", "describe", describe, "price", "2.5", "totalNum", "3", "endTime", "60", "personLimit", "1", "taskNo", taskNo);
-        return taskNo;
-    }
-
     /** Claims the task and submits its proof; answers the proof's URL. */
     private static String prove(String token, String taskNo) throws Exception {
-        call(token, "/api/task/receive-task", "taskNo", taskNo);
-        String url = call(token, "/api/task/finish-task-image", upload("taskNo", taskNo)).getString("data");
-        call(token, "/api/task/finish-task", "taskNo", taskNo, "imageUrl", url);
+        request(token, "/api/task/receive-task", "taskNo", taskNo);
+        String url = request(token, "/api/task/finish-task-image", upload("taskNo", taskNo)).getString("data");
+        request(token, "/api/task/finish-task", "taskNo", taskNo, "imageUrl", url);
         return url;
     }
 
@@ -158,7 +112,7 @@ public class TaskTest extends ServerTest {
         assertEquals("任务领取成功!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(activity::isFinishing);
-        assertEquals("1", call(LoginUtil.token, "/api/task/task-details", "taskNo", taskNo).getJSONObject("data").getString("useNum"));
+        assertEquals("1", request(LoginUtil.token, "/api/task/task-details", "taskNo", taskNo).getJSONObject("data").getString("useNum"));
 
         TaskDetailActivity again = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("taskNo", taskNo)).setup().get();
         again.findViewById(R.id.toMakeMoney).performClick();
@@ -201,7 +155,7 @@ public class TaskTest extends ServerTest {
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("发布成功!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        JSONObject task = call(LoginUtil.token, "/api/task/task-details", "taskNo", activity.presenter.taskId).getJSONObject("data");
+        JSONObject task = request(LoginUtil.token, "/api/task/task-details", "taskNo", activity.presenter.taskId).getJSONObject("data");
         assertEquals("转发文章", task.getString("describe"));
         assertEquals("收藏商品", task.getJSONArray("pushTaskSubListList").getJSONObject(0).getString("content"));
         String img = task.getJSONArray("pushTaskSubListList").getJSONObject(0).getString("imgUrl");
@@ -265,7 +219,7 @@ public class TaskTest extends ServerTest {
         String owner = user("13910000008");
         String taskNo = publish(owner, "截图任务");
         logIn("13910000009");
-        call(LoginUtil.token, "/api/task/receive-task", "taskNo", taskNo);
+        request(LoginUtil.token, "/api/task/receive-task", "taskNo", taskNo);
         FinishTaskActivity activity = Robolectric.buildActivity(FinishTaskActivity.class, new Intent().putExtra("taskNo", taskNo)).setup().get();
         await(() -> "截图任务".equals(text(activity, R.id.taskContent)));
         rows(activity.recyclerView, 1);
@@ -279,7 +233,7 @@ public class TaskTest extends ServerTest {
         activity.findViewById(R.id.finishTaskBtn).performClick();
         await(activity::isFinishing);
 
-        JSONObject submission = call(owner, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0);
+        JSONObject submission = request(owner, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0);
         assertEquals(activity.presenter.imgUrl, submission.getString("screenshotUrl"));
     }
 
@@ -289,7 +243,7 @@ public class TaskTest extends ServerTest {
         logIn("13910000011");
         String taskNo = publish(LoginUtil.token, "审核我");
         String proof = prove(worker, taskNo);
-        String id = call(LoginUtil.token, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0).getString("id");
+        String id = request(LoginUtil.token, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0).getString("id");
 
         Intent intent = new Intent().putExtra("taskNo", taskNo).putExtra("taskId", id).putExtra("imgPath", proof);
         ExamineCompletedTaskPublishedActivity activity = Robolectric.buildActivity(ExamineCompletedTaskPublishedActivity.class, intent).setup().get();
@@ -318,8 +272,8 @@ public class TaskTest extends ServerTest {
         logIn("13910000013");
         String taskNo = publish(LoginUtil.token, "已完成的");
         String proof = prove(worker, taskNo);
-        String id = call(LoginUtil.token, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0).getString("id");
-        call(LoginUtil.token, "/api/task/examine-task", "taskNo", taskNo, "taskId", id);
+        String id = request(LoginUtil.token, "/api/task/wait-examine-task-more-list", "taskNo", taskNo).getJSONArray("data").getJSONObject(0).getString("id");
+        request(LoginUtil.token, "/api/task/examine-task", "taskNo", taskNo, "taskId", id);
 
         CompletedTaskActivity activity = Robolectric.setupActivity(CompletedTaskActivity.class);
         CompletedTaskPublishedFragment published = page(activity, CompletedTaskPublishedFragment.class);

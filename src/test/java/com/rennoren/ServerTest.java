@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -98,6 +101,14 @@ public abstract class ServerTest {
         request(token, "/api/task/push-sub-task", upload("taskNo", taskNo, "stepNum", "1", "content", "关注店铺"));
         request(token, "/api/task/push-task", "describe", describe, "price", "2.5", "totalNum", "3", "endTime", "60", "personLimit", "1", "taskNo", taskNo);
         return taskNo;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -12,8 +12,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.rennoren.activity.LoginActivity;
 import com.rennoren.activity.NickNameActivity;
@@ -41,14 +39,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends ServerTest {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static SetUpActivity settings() throws InterruptedException {
         SetUpActivity activity = Robolectric.setupActivity(SetUpActivity.class);

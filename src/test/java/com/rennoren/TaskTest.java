@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -59,14 +58,6 @@ public class TaskTest extends ServerTest {
         String url = request(token, "/api/task/finish-task-image", upload("taskNo", taskNo)).getString("data");
         request(token, "/api/task/finish-task", "taskNo", taskNo, "imageUrl", url);
         return url;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static RecyclerView.Adapter<?> rows(RecyclerView list, int count) throws InterruptedException {

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -43,14 +42,6 @@ import java.math.BigDecimal;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends ServerTest {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** The text of a view in the list's row at that position, once the list has laid out. */
     private static String row(RecyclerView list, int position, int id) {

@@ -1,49 +1,20 @@
 package com.rennoren.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-
 import com.rennoren.R;
-import com.rennoren.base.BaseActivity;
 import com.rennoren.presenter.TodayDiamondBearsInterestPresenter;
-import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * 今日钻石生息: the figure the "my" tab passes as extra "todayDiamondBearsInterest", then the paged history, with pull to
- * refresh and load more.
+ * 今日钻石生息: the figure the "my" tab passes as extra "todayDiamondBearsInterest", then the paged history.
  */
-public class TodayDiamondBearsInterestActivity extends BaseActivity<TodayDiamondBearsInterestPresenter> implements OnRefreshListener, OnLoadMoreListener {
-    @BindView(R.id.back)
-    ImageView back;
-    @BindView(R.id.title)
-    TextView title;
-    @BindView(R.id.num)
-    TextView num;
-    @BindView(R.id.recyclerView)
-    public RecyclerView recyclerView;
-    @BindView(R.id.refreshLayout)
-    SmartRefreshLayout refreshLayout;
+public class TodayDiamondBearsInterestActivity extends HistoryActivity<TodayDiamondBearsInterestPresenter> {
 
-    int page = 1;
+    public TodayDiamondBearsInterestActivity() {
+        super("今日钻石生息", "todayDiamondBearsInterest");
+    }
 
     @Override
     public void initPresenter() {
-        ImmersionBar.with(this)
-                .fitsSystemWindows(true)
-                .statusBarColor(R.color.background)
-                .autoStatusBarDarkModeEnable(true, 0.2f)
-                .statusBarDarkFont(true, 0.2f)
-                .init();
+        initStatusBar();
         presenter = new TodayDiamondBearsInterestPresenter(this);
     }
 
@@ -53,60 +24,7 @@ public class TodayDiamondBearsInterestActivity extends BaseActivity<TodayDiamond
     }
 
     @Override
-    public void initView() {
-        back.setOnClickListener(this);
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-    }
-
-    @Override
-    public void initData() {
-        title.setText("今日钻石生息");
-        num.setText(getIntent().getStringExtra("todayDiamondBearsInterest"));
+    void load(int page) {
         presenter.getTodayDiamondBearsInterestList(page);
-    }
-
-    @Override
-    public void show(int type) {
-        // Only the indicator: the listeners would send the request again.
-        if (type == 0) {
-            if (page == 1) {
-                refreshLayout.autoRefreshAnimationOnly();
-            } else {
-                refreshLayout.autoLoadMoreAnimationOnly();
-            }
-        }
-    }
-
-    @Override
-    public void hide(int type) {
-        if (type == 0) {
-            if (page == 1) {
-                refreshLayout.finishRefresh();
-            } else {
-                refreshLayout.finishLoadMore();
-            }
-        }
-    }
-
-    @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
-        page = 1;
-        presenter.getTodayDiamondBearsInterestList(page);
-    }
-
-    @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        presenter.getTodayDiamondBearsInterestList(page);
-    }
-
-    @Override
-    public void onClick(View view) {
-        super.onClick(view);
-        if (view.getId() == R.id.back) {
-            finish();
-        }
     }
 }

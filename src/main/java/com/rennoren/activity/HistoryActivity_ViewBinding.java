@@ -13,16 +13,17 @@ import com.rennoren.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the five views of activity_diamond_balance by id.
+ * Binds the five views that every history screen's layout has, by id; ButterKnife finds this binding
+ * for each subclass.
  */
-public class DiamondBalanceActivity_ViewBinding implements Unbinder {
-  private DiamondBalanceActivity target;
+public class HistoryActivity_ViewBinding implements Unbinder {
+  private HistoryActivity target;
 
-  public DiamondBalanceActivity_ViewBinding(DiamondBalanceActivity target) {
+  public HistoryActivity_ViewBinding(HistoryActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public DiamondBalanceActivity_ViewBinding(DiamondBalanceActivity target, View source) {
+  public HistoryActivity_ViewBinding(HistoryActivity target, View source) {
     this.target = target;
 
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
@@ -34,7 +35,7 @@ public class DiamondBalanceActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    DiamondBalanceActivity target = this.target;
+    HistoryActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

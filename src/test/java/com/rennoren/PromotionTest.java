@@ -8,13 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.rennoren.activity.AddMortgageDiamondActivity;
@@ -32,35 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest extends ServerTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    /** Like await, but the clock moves on too (Picasso batches its deliveries), for up to 30 s. */
-    private static void settle(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
 
     /** The rewards and red envelopes the server gave this phone. */
     private static List<JSONObject> given(String phone) {
@@ -120,9 +92,7 @@ public class PromotionTest extends ServerTest {
         await(() -> rows(five.recyclerView) == 2);
         assertEquals("13700000004", five.secondNickName.getText().toString());
         assertEquals("50", five.thirdReDuNum.getText().toString());
-        five.recyclerView.measure(0, 0);
-        five.recyclerView.layout(0, 0, 480, 800);
-        View fourth = five.recyclerView.getChildAt(0);
+        View fourth = row(five.recyclerView, 0);
         assertEquals("4", text(fourth, R.id.rank));
         assertEquals("20", text(fourth, R.id.reduNum));
     }
@@ -171,9 +141,9 @@ public class PromotionTest extends ServerTest {
         await(() -> given("13700000008").size() == 1);
         JSONObject red = given("13700000008").get(0);
         await(() -> !red.getBooleanValue("luck") || activity.content.getText().toString().startsWith("获得"));
-        idle(59);
+        idleFor(59000);
         assertEquals(View.GONE, activity.tipLl.getVisibility());
-        idle(1);
+        idleFor(1000);
         assertEquals(View.VISIBLE, activity.tipLl.getVisibility());
         assertEquals(red.getBooleanValue("luck") ? "获得现金:" + red.getString("rewardAmount") : "很遗憾，没有抢到红包",
                 activity.content.getText().toString());

@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -79,21 +77,6 @@ public class ShopTest extends ServerTest {
     }
 
     /** Lays the list out and answers the row at the position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static OrderDetailActivity orderDetail(String orderId, String state) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", orderId);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
@@ -111,7 +94,7 @@ public class ShopTest extends ServerTest {
     public void preferentialActivitiesListTheGoodsAndAMenuItemOpensItsPage() throws Exception {
         logIn("13900007001");
         PreferentialActivityActivity activity = Robolectric.setupActivity(PreferentialActivityActivity.class);
-        await(() -> count(activity.recyclerView) == 2 && count(activity.menuRecyclerView) == 2);
+        await(() -> rows(activity.recyclerView) == 2 && rows(activity.menuRecyclerView) == 2);
         View goods = row(activity.recyclerView, 0);
         assertEquals("蓝牙耳机", text(goods, R.id.name));
         assertEquals("看广告次数:0/3", text(goods, R.id.advertisementNum));
@@ -133,7 +116,7 @@ public class ShopTest extends ServerTest {
         logIn("13900007002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailActivity.class).putExtra("goodsId", "2");
         CommodityDetailActivity activity = Robolectric.buildActivity(CommodityDetailActivity.class, intent).setup().get();
-        await(() -> count(activity.recyclerView) == 3);
+        await(() -> rows(activity.recyclerView) == 3);
         View content = row(activity.recyclerView, 1);
         assertEquals("30糖果", text(content, R.id.nowPrice));
         assertEquals("59糖果", text(content, R.id.originalPrice));
@@ -170,7 +153,7 @@ public class ShopTest extends ServerTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertTrue(pick.getBooleanExtra("showImg", false));
         AddressManagementActivity list = Robolectric.buildActivity(AddressManagementActivity.class, pick).setup().get();
-        await(() -> count(list.recyclerView) == 1);
+        await(() -> rows(list.recyclerView) == 1);
         row(list.recyclerView, 0).findViewById(R.id.ll).performClick();
         assertTrue(list.isFinishing());
         shadowOf(activity).receiveResult(pick, 621, shadowOf(list).getResultIntent());
@@ -235,7 +218,7 @@ public class ShopTest extends ServerTest {
 
         activity.findViewById(R.id.toBeReceivedLl).performClick();
         MyOrderPageFragment page = await(activity, 2);
-        await(() -> page.presenter.data.size() == 1 && count(page.recyclerView) == 1);
+        await(() -> page.presenter.data.size() == 1 && rows(page.recyclerView) == 1);
         assertEquals(shipped, page.presenter.data.get(0).getOrderId());
         assertEquals(activity.getColor(R.color.themColor), activity.toBeReceivedTv.getCurrentTextColor());
         row(page.recyclerView, 0).performClick();
@@ -288,7 +271,7 @@ public class ShopTest extends ServerTest {
         String second = addAddress("赵六");
 
         AddressManagementActivity list = Robolectric.setupActivity(AddressManagementActivity.class);
-        await(() -> count(list.recyclerView) == 2);
+        await(() -> rows(list.recyclerView) == 2);
         assertEquals("默认", text(row(list.recyclerView, 0), R.id.state));
         row(list.recyclerView, 1).findViewById(R.id.state).performClick();
         await(() -> "1".equals(list.presenter.data.get(1).getIsDefault()));
@@ -297,7 +280,7 @@ public class ShopTest extends ServerTest {
 
         row(list.recyclerView, 0).findViewById(R.id.ll).performLongClick();
         confirmDialog();
-        await(() -> count(list.recyclerView) == 1);
+        await(() -> rows(list.recyclerView) == 1);
         JSONObject left = JSON.parseArray(call("shop/shop/user-my-address", "page", "1", "limit", "10")).getJSONObject(0);
         assertEquals(second, left.getString("id"));
         assertEquals("1", left.getString("isDefault"));

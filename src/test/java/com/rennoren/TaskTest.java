@@ -60,21 +60,6 @@ public class TaskTest extends ServerTest {
         return url;
     }
 
-    private static RecyclerView.Adapter<?> rows(RecyclerView list, int count) throws InterruptedException {
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list.getAdapter();
-    }
-
-    /** The view of row i, laid out. */
-    private static View row(RecyclerView list, int i) throws InterruptedException {
-        await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getLayoutManager().findViewByPosition(i) != null;
-        });
-        return list.getLayoutManager().findViewByPosition(i);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) throws InterruptedException {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
@@ -131,7 +116,7 @@ public class TaskTest extends ServerTest {
         await(step::isFinishing);
         assertEquals(621, shadowOf(step).getResultCode());
         shadowOf(activity).receiveResult(add, 621, shadowOf(step).getResultIntent());
-        assertEquals(1, rows(activity.recyclerView, 1).getItemCount());
+        await(() -> rows(activity.recyclerView) == 1);
         assertEquals("请点击添加任务第二步", activity.stepTipTv.getText().toString());
 
         int[] fields = {R.id.taskContent, R.id.taskPrice, R.id.taskFrequency, R.id.taskEndTime, R.id.mrlqFrequency};
@@ -160,10 +145,10 @@ public class TaskTest extends ServerTest {
         publish(LoginUtil.token, "第一个");
         publish(LoginUtil.token, "第二个");
         PublishedTaskActivity activity = Robolectric.setupActivity(PublishedTaskActivity.class);
-        rows(activity.recyclerView, 2);
+        await(() -> rows(activity.recyclerView) == 2);
         View first = row(activity.recyclerView, 0);
-        assertEquals("第二个", ((TextView) first.findViewById(R.id.name)).getText().toString());
-        assertEquals("任务领取限制:一人1次", ((TextView) first.findViewById(R.id.personLimit)).getText().toString());
+        assertEquals("第二个", text(first, R.id.name));
+        assertEquals("任务领取限制:一人1次", text(first, R.id.personLimit));
     }
 
     @Test
@@ -175,9 +160,9 @@ public class TaskTest extends ServerTest {
 
         MyTaskActivity mine = Robolectric.setupActivity(MyTaskActivity.class);
         MyTaskPublishedFragment published = page(mine, MyTaskPublishedFragment.class);
-        rows(published.recyclerView, 1);
+        await(() -> rows(published.recyclerView) == 1);
         View task = row(published.recyclerView, 0);
-        assertEquals("写评论", ((TextView) task.findViewById(R.id.content)).getText().toString());
+        assertEquals("写评论", text(task, R.id.content));
         RecyclerView submitters = task.findViewById(R.id.recyclerView);
         row(submitters, 0).performClick();
         Intent review = shadowOf(mine).getNextStartedActivity();
@@ -187,7 +172,7 @@ public class TaskTest extends ServerTest {
         task.findViewById(R.id.topLl).performClick();
         Intent detail = shadowOf(mine).getNextStartedActivity();
         MyTaskPublishedDetailActivity one = Robolectric.buildActivity(MyTaskPublishedDetailActivity.class, detail).setup().get();
-        rows(one.recyclerView, 1);
+        await(() -> rows(one.recyclerView) == 1);
         row(one.recyclerView, 0).performClick();
         review = shadowOf(one).getNextStartedActivity();
         assertEquals(taskNo, review.getStringExtra("taskNo"));
@@ -198,7 +183,7 @@ public class TaskTest extends ServerTest {
         workers.findViewById(R.id.receivedLl).performClick();
         assertEquals(ContextCompat.getColor(workers, R.color.themColor), workers.receivedTv.getCurrentTextColor());
         MyTaskReceivedFragment received = page(workers, MyTaskReceivedFragment.class);
-        rows(received.recyclerView, 1);
+        await(() -> rows(received.recyclerView) == 1);
         row(received.recyclerView, 0).performClick();
         Intent finish = shadowOf(workers).getNextStartedActivity();
         assertEquals(FinishTaskActivity.class.getName(), finish.getComponent().getClassName());
@@ -213,7 +198,7 @@ public class TaskTest extends ServerTest {
         request(LoginUtil.token, "/api/task/receive-task", "taskNo", taskNo);
         FinishTaskActivity activity = Robolectric.buildActivity(FinishTaskActivity.class, new Intent().putExtra("taskNo", taskNo)).setup().get();
         await(() -> "截图任务".equals(text(activity, R.id.taskContent)));
-        rows(activity.recyclerView, 1);
+        await(() -> rows(activity.recyclerView) == 1);
         activity.findViewById(R.id.finishTaskBtn).performClick();
         assertEquals("请上传任务完成图片", ShadowToast.getTextOfLatestToast());
 
@@ -268,12 +253,12 @@ public class TaskTest extends ServerTest {
 
         CompletedTaskActivity activity = Robolectric.setupActivity(CompletedTaskActivity.class);
         CompletedTaskPublishedFragment published = page(activity, CompletedTaskPublishedFragment.class);
-        rows(published.recyclerView, 1);
+        await(() -> rows(published.recyclerView) == 1);
         row(published.recyclerView, 0).findViewById(R.id.topLl).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(taskNo, detail.getStringExtra("taskNo"));
         CompletedTaskPublishedDetailActivity one = Robolectric.buildActivity(CompletedTaskPublishedDetailActivity.class, detail).setup().get();
-        rows(one.recyclerView, 1);
+        await(() -> rows(one.recyclerView) == 1);
         row(one.recyclerView, 0).performClick();
         assertEquals(proof, shadowOf(one).getNextStartedActivity().getStringExtra("imgPath"));
 
@@ -283,6 +268,6 @@ public class TaskTest extends ServerTest {
         assertEquals(ContextCompat.getColor(workers, R.color.themColor), workers.receivedTv.getCurrentTextColor());
         assertEquals(View.INVISIBLE, workers.publishedView.getVisibility());
         CompletedTaskReceivedFragment received = page(workers, CompletedTaskReceivedFragment.class);
-        rows(received.recyclerView, 1);
+        await(() -> rows(received.recyclerView) == 1);
     }
 }

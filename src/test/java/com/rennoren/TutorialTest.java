@@ -11,13 +11,15 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -45,19 +47,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest extends ServerTest {
-
-    private static void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     /** The first video course, as the server lists it. */
     private static String firstVideoUrl() throws Exception {
@@ -114,9 +112,7 @@ public class TutorialTest extends ServerTest {
     private static RecyclerView list(RookieTutorialActivity hub, int page) throws InterruptedException {
         Fragment fragment = hub.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page);
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        await(() -> rows(list) == 10);
         return list;
     }
 
@@ -135,8 +131,12 @@ public class TutorialTest extends ServerTest {
 
         RecyclerView videos = list(hub, 0);
         assertEquals(2, ((GridLayoutManager) videos.getLayoutManager()).getSpanCount());
-        View cell = videos.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("视频教程1", ((TextView) cell.findViewById(R.id.title)).getText().toString());
+        View cell = row(videos, 0);
+        assertEquals("视频教程1", text(cell, R.id.title));
+        // The cover is the video's snapshot: a picture that shows, not an empty one.
+        ImageView cover = cell.findViewById(R.id.img);
+        settle(() -> cover.getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFF, Color.alpha(((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0)));
         cell.findViewById(R.id.img).performClick();
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), started.getComponent().getClassName());
@@ -147,14 +147,14 @@ public class TutorialTest extends ServerTest {
         ((SmartRefreshLayout) hub.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0")
                 .getView().findViewById(R.id.refreshLayout)).autoLoadMore();
         idleFor(2000);
-        await(() -> videos.getAdapter().getItemCount() == 12);
+        await(() -> rows(videos) == 12);
 
         hub.findViewById(R.id.wordLl).performClick();
         assertEquals(them, ((TextView) hub.findViewById(R.id.wordTv)).getCurrentTextColor());
         assertEquals(ContextCompat.getColor(hub, R.color.txThreeColor), ((TextView) hub.findViewById(R.id.videoTv)).getCurrentTextColor());
         RecyclerView articles = list(hub, 1);
-        View row = articles.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("图文教程1", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        View row = row(articles, 0);
+        assertEquals("图文教程1", text(row, R.id.title));
         row.findViewById(R.id.ll).performClick();
         started = shadowOf(hub).getNextStartedActivity();
         assertEquals(RookieTutorialWordDetailActivity.class.getName(), started.getComponent().getClassName());
@@ -223,7 +223,11 @@ public class TutorialTest extends ServerTest {
         assertArrayEquals(server.files.get(url.substring(url.lastIndexOf('/') + 1)), Files.readAllBytes(saved.toPath()));
         assertEquals(saved.getAbsolutePath(), mediaStore.inserted.get(0).getAsString(MediaStore.Video.Media.DATA));
 
-        PlayVideoActivity gone = play("已删除", server.url() + "files/none.mp4");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        PlayVideoActivity gone = play("已删除", "http://127.0.0.1:" + closed + "/none.mp4");
         gone.findViewById(R.id.downLoad).performClick();
         await(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, gone.findViewById(R.id.bgView).getVisibility());

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -44,16 +42,6 @@ import java.math.BigDecimal;
 public class WalletTest extends ServerTest {
 
     /** The text of a view in the list's row at that position, once the list has laid out. */
-    private static String row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** Opens the payment-method sheet with the button and picks a method. */
     private static void pay(Activity activity, int button, int method) {
         activity.findViewById(button).performClick();
@@ -97,14 +85,14 @@ public class WalletTest extends ServerTest {
         AccountBalanceActivity activity = Robolectric.buildActivity(AccountBalanceActivity.class, intent).setup().get();
         assertEquals("78.00", text(activity, R.id.num));
         await(() -> rows(activity.recyclerView) == 10);
-        assertEquals("充值+12.00", row(activity.recyclerView, 0, R.id.num));
+        assertEquals("充值+12.00", text(row(activity.recyclerView, 0), R.id.num));
         activity.onLoadMore(null);
         await(() -> rows(activity.recyclerView) == 12);
-        assertEquals("充值+1.00", row(activity.recyclerView, 11, R.id.num));
+        assertEquals("充值+1.00", text(row(activity.recyclerView, 11), R.id.num));
         WalletApi.move(user, WalletApi.CASH, "提现", new BigDecimal(-5));
         activity.onRefresh(null);
         await(() -> rows(activity.recyclerView) == 10);
-        assertEquals("提现-5.00", row(activity.recyclerView, 0, R.id.num));
+        assertEquals("提现-5.00", text(row(activity.recyclerView, 0), R.id.num));
     }
 
     @Test
@@ -122,7 +110,7 @@ public class WalletTest extends ServerTest {
             Activity activity = Robolectric.setupActivity((Class<? extends Activity>) screen[0]);
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             await(() -> rows(list) > 0);
-            assertEquals(screen[0].toString(), screen[1], row(list, 0, R.id.num));
+            assertEquals(screen[0].toString(), screen[1], text(row(list, 0), R.id.num));
         }
     }
 
@@ -131,13 +119,13 @@ public class WalletTest extends ServerTest {
         JSONObject user = user("13900000604", "0.00", "0.00");
         MemberDetailActivity activity = Robolectric.setupActivity(MemberDetailActivity.class);
         await(() -> rows(activity.recyclerView) == 3);
-        assertEquals("月度会员", row(activity.recyclerView, 0, R.id.name));
+        assertEquals("月度会员", text(row(activity.recyclerView, 0), R.id.name));
         pay(activity, R.id.buy, R.id.wechatPayRl);
         awaitToast("支付未完成");
         assertEquals("0", user.getString("vip"));
         WalletApi.payNext("13900000604");
-        assertEquals("年度会员", row(activity.recyclerView, 2, R.id.name));
-        activity.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll).performClick();
+        assertEquals("年度会员", text(row(activity.recyclerView, 2), R.id.name));
+        row(activity.recyclerView, 2).findViewById(R.id.ll).performClick();
         pay(activity, R.id.buy, R.id.aliPayRl);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("3", user.getString("vip"));
@@ -190,8 +178,8 @@ public class WalletTest extends ServerTest {
         assertEquals("未设置", text(activity, R.id.nickName));
         assertEquals("我的活跃度:8", text(activity, R.id.num));
         await(() -> rows(activity.recyclerView) == 2);
-        assertEquals("购买获得", row(activity.recyclerView, 0, R.id.name));
-        assertEquals("完成任务获得", row(activity.recyclerView, 1, R.id.name));
+        assertEquals("购买获得", text(row(activity.recyclerView, 0), R.id.name));
+        assertEquals("完成任务获得", text(row(activity.recyclerView, 1), R.id.name));
     }
 
     @Test
@@ -208,7 +196,7 @@ public class WalletTest extends ServerTest {
             if (fragment instanceof MyPartnerPageFragment) {
                 RecyclerView list = ((MyPartnerPageFragment) fragment).recyclerView;
                 await(() -> rows(list) == 1);
-                names[fragment.getArguments().getInt("flag")] = row(list, 0, R.id.name);
+                names[fragment.getArguments().getInt("flag")] = text(row(list, 0), R.id.name);
             }
         }
         assertEquals("乙", names[0]);

@@ -166,9 +166,6 @@ public class PlayVideoPresenter extends BasePresenter {
                 // same name again overwrites it.
                 file = new File(movies, videoNewName);
                 try {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code());
-                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Part of the server stand-in: sign-up, log-in, SMS codes, password reset, phone unbinding and
- * the settings (profile, avatar, nickname, pay password).
+ * the settings (avatar, nickname, pay password).
  */
 class AccountApi {
 
@@ -78,18 +78,6 @@ class AccountApi {
             return null;
         });
     
-        server.route("/api/my/account/account-balance", request -> {
-            JSONObject customer = (JSONObject) server.user(request).clone();
-            customer.remove("password");
-            customer.remove("tradePassword");
-            JSONObject info = new JSONObject();
-            info.put("customer", customer);
-            info.put("todayLevelProfit", "0.00");
-            info.put("totalProfit", "0.00");
-            info.put("diamondInterest", "0.00");
-            return info;
-        });
-
         // The app's only use of this upload is the avatar, which nothing sends on to the profile:
         // a logged-in caller's avatar becomes the file.
         server.route("/api/user-no-login/common/uploadFile", request -> {

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,6 +30,9 @@ import javax.imageio.ImageIO;
  * machine that answers the paths RetrofitService declares with {"code":0,"msg":...,"data":...}.
  * It keeps users, passwords (as sent), tokens and SMS codes; the SMS gateway's stand-in prints
  * each code on the console. Each area's endpoints are registered by its own *Api class.
+ * Files are served under /files/; a video's URL with the storage service's snapshot query
+ * (?x-oss-process=video/snapshot,...) answers a plain placeholder picture of the video's shape,
+ * since a renderer isn't rebuilt.
  * Run: java com.rennoren.server.StubServer [port] (8080 by default).
  */
 public class StubServer {
@@ -58,6 +62,8 @@ public class StubServer {
 
     /** The avatar of a user who has uploaded none: a plain grey square. */
     private static final String DEFAULT_AVATAR = "avatar.png";
+    /** The colour of a video's snapshot. */
+    private static final Color SNAPSHOT = new Color(0x4A6FA5);
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -214,6 +220,10 @@ public class StubServer {
 
     private void serveFile(HttpExchange exchange) throws IOException {
         byte[] content = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        String query = exchange.getRequestURI().getQuery();
+        if (content != null && query != null && query.startsWith("x-oss-process=video/snapshot")) {
+            content = snapshot(content);
+        }
         if (content == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {
@@ -221,6 +231,17 @@ public class StubServer {
             exchange.getResponseBody().write(content);
         }
         exchange.close();
+    }
+
+    /** The video's shape at a tenth of its size, from its track header ("tkhd", width and height in 16.16); null for no video. */
+    private static byte[] snapshot(byte[] video) {
+        ByteBuffer mp4 = ByteBuffer.wrap(video);
+        for (int tkhd = 4; tkhd + 88 <= video.length; tkhd++) {
+            if (mp4.getInt(tkhd) == 0x746B6864) {
+                return picture((mp4.getInt(tkhd + 80) >>> 16) / 10, (mp4.getInt(tkhd + 84) >>> 16) / 10, SNAPSHOT);
+            }
+        }
+        return null;
     }
 
     private static JSONObject ok(Object data) {

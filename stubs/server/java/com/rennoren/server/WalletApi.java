@@ -48,7 +48,7 @@ public class WalletApi {
     }
 
     static void register(StubServer server) {
-        // Replaces AccountApi's answer: the day's sums and the total are worked out from the rows.
+        // The day's sums and the total are worked out from the rows.
         server.route("/api/my/account/account-balance", request -> {
             JSONObject user = server.user(request);
             JSONObject customer = new JSONObject();

@@ -139,19 +139,18 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        until(condition, 10000, () -> shadowOf(Looper.getMainLooper()).idle());
     }
 
     /** Like await, but the clock moves on too (Picasso batches its deliveries), for up to 30 s. */
     protected static void settle(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
+        until(condition, 30000, () -> idleFor(100));
+    }
+
+    private static void until(BooleanSupplier condition, long timeoutMs, Runnable step) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idleFor(100);
+            step.run();
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.getAsBoolean());

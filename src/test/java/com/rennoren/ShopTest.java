@@ -76,7 +76,6 @@ public class ShopTest extends ServerTest {
         return ShopApi.of(server).orders.get(orderId);
     }
 
-    /** Lays the list out and answers the row at the position. */
     private static OrderDetailActivity orderDetail(String orderId, String state) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", orderId);
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();

@@ -137,7 +137,7 @@ public class TutorialTest extends ServerTest {
         ImageView cover = cell.findViewById(R.id.img);
         settle(() -> cover.getDrawable() instanceof BitmapDrawable);
         assertEquals(0xFF, Color.alpha(((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0)));
-        cell.findViewById(R.id.img).performClick();
+        cover.performClick();
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("视频教程1", started.getStringExtra("videoName"));

@@ -2,6 +2,7 @@ package com.rennoren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import com.rennoren.activity.RegisterActivity;
 import com.rennoren.activity.UnbindMobilePhoneActivity;
 import com.rennoren.activity.VerificationCodeActivity;
 import com.rennoren.activity.WebViewActivity;
+import com.rennoren.api.RetrofitService;
+import com.rennoren.fragment.LoadingFragment;
 import com.rennoren.helper.MyClickableSpan;
 import com.rennoren.utils.LoginUtil;
 
@@ -26,6 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ServerTest {
@@ -64,6 +76,31 @@ public class AccountTest extends ServerTest {
         assertEquals("13800000001", server.tokens.get(LoginUtil.getToken()));
         assertEquals(LoginUtil.token, activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null));
         assertEquals("13800000001", activity.getSharedPreferences("data", Context.MODE_PRIVATE).getString("phoneNum", null));
+    }
+
+    @Test
+    public void logInSendsThePasswordInTheBodyNotTheUrl() throws Exception {
+        server.addUser("13800000006", "").put("password", "p6");
+        List<Request> sent = new ArrayList<>();
+        RetrofitService service = new Retrofit.Builder().baseUrl(server.url())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(ScalarsConverterFactory.create()).addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build().create(RetrofitService.class);
+        assertTrue(service.login("13800000006", "p6").toBlocking().first().contains("\"code\":0"));
+        assertNull(sent.get(0).url().queryParameter("password"));
+    }
+
+    @Test
+    public void aSecondLoadingKeepsOneDialogThatDismissCloses() {
+        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+        activity.loading(false, "获取验证码中...");
+        activity.loading(false, "注册中...");
+        activity.dismiss();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingFragment));
     }
 
     @Test

@@ -62,7 +62,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest extends ServerTest {
@@ -132,6 +136,18 @@ public class AppTest extends ServerTest {
         assertTrue(home.isVisible());
         assertEquals(selected, colour(main, R.id.homePageTv));
         assertEquals(other, colour(main, R.id.popularityTv));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneFragmentATab() throws Exception {
+        logIn("13700000007");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(controller.get(), R.id.popularityRl, PopularityFragment.class);
+        MainActivity main = controller.recreate().get();
+        tab(main, R.id.popularityRl, PopularityFragment.class);
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment).collect(Collectors.toList());
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(Fragment::isVisible).count());
     }
 
     @Test

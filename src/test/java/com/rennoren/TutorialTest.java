@@ -232,5 +232,12 @@ public class TutorialTest extends ServerTest {
         await(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, gone.findViewById(R.id.bgView).getVisibility());
         assertTrue(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "已删除").exists());
+
+        PlayVideoActivity missing = play("不存在", server.url() + "files/none.mp4");
+        missing.findViewById(R.id.downLoad).performClick();
+        await(() -> missing.findViewById(R.id.bgView).getVisibility() == View.GONE);
+        assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "不存在").exists());
+        assertEquals(1, mediaStore.inserted.size());
     }
 }

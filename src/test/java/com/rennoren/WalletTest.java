@@ -1,6 +1,7 @@
 package com.rennoren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,6 +113,12 @@ public class WalletTest extends ServerTest {
             await(() -> rows(list) > 0);
             assertEquals(screen[0].toString(), screen[1], text(row(list, 0), R.id.num));
         }
+        DiamondBalanceActivity diamonds = Robolectric.setupActivity(DiamondBalanceActivity.class);
+        await(() -> rows(diamonds.recyclerView) == 1);
+        WalletApi.move(user, WalletApi.DIAMOND, "质押", new BigDecimal(-2));
+        diamonds.onRefresh(null);
+        await(() -> rows(diamonds.recyclerView) == 2);
+        assertEquals("质押-2.00", text(row(diamonds.recyclerView, 0), R.id.num));
     }
 
     @Test
@@ -132,18 +139,19 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
-    public void rechargeShowsTheBalanceAndCreditsOnlyAPaidPayment() throws Exception {
+    public void rechargeHandsOnThePaymentAndCreditsOnlyAPaidOne() throws Exception {
         JSONObject user = user("13900000605", "5.00", "0.00");
         MoneyRechargeActivity activity = Robolectric.setupActivity(MoneyRechargeActivity.class);
         await(() -> text(activity, R.id.num).equals("5.00"));
         type(activity, R.id.inputNum, "20");
-        pay(activity, R.id.sure, R.id.wechatPayRl);
-        awaitToast("支付未完成");
+        pay(activity, R.id.sure, R.id.aliPayRl);
+        awaitToast("支付失败");
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("5.00", user.getString(WalletApi.CASH));
         WalletApi.payNext("13900000605");
-        pay(activity, R.id.sure, R.id.aliPayRl);
-        await(() -> text(activity, R.id.num).equals("25.00"));
-        assertEquals("充值成功!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        pay(activity, R.id.sure, R.id.wechatPayRl);
+        await(() -> user.getString(WalletApi.CASH).equals("25.00"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -26,8 +26,9 @@ public interface RetrofitService {
      * @param password
      * @return
      */
-    @GET("/api/user-no-login/oauth")
-    Observable<String> login(@Query("mobileNo") String mobileNo, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("/api/user-no-login/oauth")
+    Observable<String> login(@Field("mobileNo") String mobileNo, @Field("password") String password);
 
     /**
      * 资产统计

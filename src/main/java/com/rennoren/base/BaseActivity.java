@@ -121,16 +121,20 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     // 加载loading
     public void loading(Boolean flag, String title) {
-        // Each call builds a new LoadingFragment, so isAdded is false here and a dialog is always
-        // shown. The field keeps only the latest one, and only that one is reached by dismiss.
+        // A dialog still showing from an earlier call is kept, so the field always holds the one
+        // on screen and dismiss reaches it.
         try {
+            // Flushes earlier commits so isAdded and the tag lookup in dismiss see dialogs already
+            // shown or dismissed.
+            getSupportFragmentManager().executePendingTransactions();
+            if (loadingFragment != null && loadingFragment.isAdded()) {
+                return;
+            }
             loadingFragment = new LoadingFragment();
             Bundle loadingBundle = new Bundle();
             loadingBundle.putBoolean("flag", flag);
             loadingBundle.putString("title", title);
             loadingFragment.setArguments(loadingBundle);
-            // Flushes earlier commits so the tag lookup in dismiss sees dialogs already shown.
-            getSupportFragmentManager().executePendingTransactions();
             if (!loadingFragment.isAdded()) {
                 loadingFragment.show(getSupportFragmentManager(), "loadingFragment");
             }

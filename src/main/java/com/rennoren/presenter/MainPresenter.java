@@ -55,6 +55,13 @@ public class MainPresenter extends BasePresenter{
     public void onCreate() {
         //实例化Fragment管理器
         fragmentManager = weakReference.get().getSupportFragmentManager();
+        // After a rotation or a restore the manager brings back the tabs it held; they are found
+        // again by the tags they were added under, so no tab is added twice.
+        homePageFragment = (HomePageFragment) fragmentManager.findFragmentByTag("0");
+        zeroPurchaseFragment = (ZeroPurchaseFragment) fragmentManager.findFragmentByTag("1");
+        popularityFragment = (PopularityFragment) fragmentManager.findFragmentByTag("2");
+        invitationFragment = (InvitationFragment) fragmentManager.findFragmentByTag("3");
+        myFragment = (MyFragment) fragmentManager.findFragmentByTag("4");
     }
 
     @Override
@@ -85,7 +92,7 @@ public class MainPresenter extends BasePresenter{
                 //首页
                 if(homePageFragment == null){
                     homePageFragment = new HomePageFragment();
-                    transaction.add(R.id.fragment , homePageFragment);
+                    transaction.add(R.id.fragment , homePageFragment, "0");
                 }else
                     transaction.show(homePageFragment);
                 break;
@@ -93,7 +100,7 @@ public class MainPresenter extends BasePresenter{
                 //0元购
                 if(zeroPurchaseFragment == null){
                     zeroPurchaseFragment = new ZeroPurchaseFragment();
-                    transaction.add(R.id.fragment , zeroPurchaseFragment);
+                    transaction.add(R.id.fragment , zeroPurchaseFragment, "1");
                 }else
                     transaction.show(zeroPurchaseFragment);
                 break;
@@ -101,7 +108,7 @@ public class MainPresenter extends BasePresenter{
                 //人气
                 if(popularityFragment == null){
                     popularityFragment = new PopularityFragment();
-                    transaction.add(R.id.fragment , popularityFragment);
+                    transaction.add(R.id.fragment , popularityFragment, "2");
                 }else
                     transaction.show(popularityFragment);
                 break;
@@ -109,7 +116,7 @@ public class MainPresenter extends BasePresenter{
                 //邀请
                 if(invitationFragment == null){
                     invitationFragment = new InvitationFragment();
-                    transaction.add(R.id.fragment , invitationFragment);
+                    transaction.add(R.id.fragment , invitationFragment, "3");
                 }else
                     transaction.show(invitationFragment);
                 break;
@@ -117,7 +124,7 @@ public class MainPresenter extends BasePresenter{
                 //我
                 if(myFragment == null){
                     myFragment = new MyFragment();
-                    transaction.add(R.id.fragment , myFragment);
+                    transaction.add(R.id.fragment , myFragment, "4");
                 }else
                     transaction.show(myFragment);
                 break;

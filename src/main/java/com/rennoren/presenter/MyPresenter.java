@@ -1,7 +1,5 @@
 package com.rennoren.presenter;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
@@ -147,18 +145,13 @@ public class MyPresenter extends BasePresenter {
                         BaseCodeNoDataEntity entity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
                         switch (entity.getCode()){
                             case 0:
-                                // Because the dialog is not cancelable, only the button closes it.
-                                // The button does nothing else.
-                                new AlertDialog.Builder(weakReference.get().getActivity())
-                                        .setCancelable(false)
-                                        .setMessage("充值成功!")
-                                        .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-
-                                            }
-                                        })
-                                        .show();
+                                // The reply carries the payment data: type 1 pays by WeChat and 0
+                                // by Alipay. Nothing is paid until the payment goes through.
+                                if (type == 1) {
+                                    goWeChatPay(s);
+                                } else {
+                                    goAliPay(s);
+                                }
                                 break;
                             default:
                                 weakReference.get().ToastMsg(entity.getMsg());

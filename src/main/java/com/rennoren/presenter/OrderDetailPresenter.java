@@ -411,7 +411,7 @@ public class OrderDetailPresenter extends BasePresenter {
                         if (weakReference.get() == null) {
                             return;
                         }
-                        weakReference.get().hide(1);
+                        weakReference.get().hide(3);
 
                     }
 
@@ -421,7 +421,7 @@ public class OrderDetailPresenter extends BasePresenter {
                             return;
                         }
                         OrderDetailCodeEntity codeEntity = JsonUtil.fromJsonToEntity(s, OrderDetailCodeEntity.class);
-                        weakReference.get().hide(1);
+                        weakReference.get().hide(3);
                         // On success the views are updated in place and the order is not reloaded.
                         if (codeEntity.getCode() == 0) {
                             weakReference.get().ToastMsg("确认收货成功");

@@ -150,6 +150,12 @@ public class PlayVideoPresenter extends BasePresenter {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (weakReference.get() == null) return;
+                // An error status such as 404 carries no video: nothing is saved.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    mHandler.sendEmptyMessage(-1);
+                    return;
+                }
 
                 InputStream is = null;
                 byte[] buf = new byte[2048];

@@ -75,6 +75,18 @@ public class ShopApi {
         adGoods.add(ad("2", 5));
     }
 
+    /** The WeChat prepay fields the app hands on for a trade; the payment stays unpaid here. */
+    static JSONObject prepay(String trade) {
+        JSONObject prepay = new JSONObject();
+        prepay.put("partnerId", "stand-in");
+        prepay.put("prepayId", "wx" + trade);
+        prepay.put("nonceStr", Long.toHexString(System.nanoTime()));
+        prepay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        prepay.put("packageValue", "Sign=WXPay");
+        prepay.put("sign", "unsigned");
+        return prepay;
+    }
+
     /** The payment provider's word that the order is paid. */
     public void markPaid(String orderSn) {
         find(orderSn).put("payStatus", "1");
@@ -210,14 +222,7 @@ public class ShopApi {
                     return "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + order.getString("orderSn")
                             + "&total_amount=" + order.getString("freight");
                 case "2":
-                    JSONObject prepay = new JSONObject();
-                    prepay.put("partnerId", "stand-in");
-                    prepay.put("prepayId", "wx" + order.getString("orderSn"));
-                    prepay.put("nonceStr", Long.toHexString(System.nanoTime()));
-                    prepay.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-                    prepay.put("packageValue", "Sign=WXPay");
-                    prepay.put("sign", "unsigned");
-                    return prepay;
+                    return prepay(order.getString("orderSn"));
                 default:
                     throw new StubServer.ApiError("支付方式错误");
             }

@@ -20,7 +20,8 @@ import java.util.stream.Collectors;
  * and activity points are written by {@link #profit} and {@link #active}, for the endpoints of
  * other areas that earn them. Withdrawals, pledges, the history lists, the day's sums, the partner
  * lists and membership are worked out from what is held. Recharge and VIP opening stand in for a
- * billing service: unpaid unless a test has called {@link #payNext} for the user.
+ * billing service: unpaid unless a test has called {@link #payNext} for the user; a recharge
+ * answers the payment data for the app to hand on.
  *
  * Kept in each user's JSONObject (newest row first), readable by other endpoints:
  * "cashHistory", "diamondHistory" (desc, direction "+"/"-", amount, createTime),
@@ -91,12 +92,19 @@ public class WalletApi {
             return null;
         });
 
+        // The reply is the payment data the app hands on (payMethod 1 WeChat, 0 Alipay); the cash
+        // is credited only for a payment the billing stand-in reports paid.
         server.route("/api/my/vip/recharge", request -> {
             JSONObject user = server.user(request);
             BigDecimal amount = amount(request);
-            pay(user);
-            move(user, CASH, "充值", amount);
-            return null;
+            String trade = "R" + System.nanoTime();
+            if (PAID.remove(user.getString("mobileNo"))) {
+                move(user, CASH, "充值", amount);
+            }
+            if ("1".equals(request.get("payMethod"))) {
+                return ShopApi.prepay(trade);
+            }
+            return "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + trade + "&total_amount=" + money(amount);
         });
 
         server.route("/api/my/vip/config", request -> {

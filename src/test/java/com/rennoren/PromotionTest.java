@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -97,14 +98,19 @@ public class PromotionTest extends ServerTest {
         assertEquals("20", text(fourth, R.id.reduNum));
     }
 
-    /** Whether the cell shows the highlight frame (amber) rather than an icon or the plain frame. */
-    private static boolean lit(ImageView cell) {
+    /** The colour at the middle of the cell's picture, or 0 if it shows none. */
+    private static int centre(ImageView cell) {
         Drawable drawable = cell.getDrawable();
         if (!(drawable instanceof BitmapDrawable)) {
-            return false;
+            return 0;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == 0xFFFFC107;
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Whether the cell shows the highlight frame (amber) rather than an icon or the plain frame. */
+    private static boolean lit(ImageView cell) {
+        return centre(cell) == 0xFFFFC107;
     }
 
     @Test
@@ -118,8 +124,13 @@ public class PromotionTest extends ServerTest {
                 activity.thirteen, activity.fourteen};
         await(() -> activity.luckNum.getText().toString().equals("2"));
         assertEquals("7", activity.luckValue.getText().toString());
-        for (ImageView cell : cells) {
-            settle(() -> cell.getDrawable() instanceof BitmapDrawable);
+        Bitmap frame = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.activity_luck_draw_not_selected);
+        int plain = frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
+        int[] icons = new int[14];
+        for (int i = 0; i < 14; i++) {
+            ImageView cell = cells[i];
+            settle(() -> centre(cell) != 0 && centre(cell) != plain);
+            icons[i] = centre(cell);
         }
 
         activity.findViewById(R.id.start).performClick();
@@ -129,7 +140,7 @@ public class PromotionTest extends ServerTest {
         Thread.sleep(700);
         settle(() -> true);
         for (int i = 0; i < 14; i++) {
-            assertEquals("cell " + (i + 1) + " of reward " + reward, i == reward - 1, lit(cells[i]));
+            assertEquals("cell " + (i + 1) + " of reward " + reward, i == reward - 1 ? 0xFFFFC107 : icons[i], centre(cells[i]));
         }
         assertEquals(1, server.users.get("13700000007").getIntValue("luckNum"));
     }

@@ -322,11 +322,13 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> {
         });
 //设置播放Surface
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface surface1;
+
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-                // A new Surface wraps the texture each time it becomes available. redraw()
-                // repaints the current frame onto it.
-                Surface surface1 = new Surface(surface);
+                // A new Surface wraps the texture each time it becomes available, and is released
+                // when the texture goes. redraw() repaints the current frame onto it.
+                surface1 = new Surface(surface);
                 if (aliyunVodPlayer != null) {
                     aliyunVodPlayer.setSurface(surface1);
                     aliyunVodPlayer.redraw();
@@ -347,6 +349,7 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> {
                 if (aliyunVodPlayer != null) {
                     aliyunVodPlayer.setSurface(null);
                 }
+                surface1.release();
                 return true;
             }
 

@@ -146,9 +146,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     // loading-dismiss
     public void dismiss() {
         try {
-            // The lookup is by tag, but the dismissed instance is the one held in the field.
+            // The tagged dialog is dismissed, even one restored after a configuration change.
             if (null != getSupportFragmentManager().findFragmentByTag("loadingFragment")) {
-                loadingFragment.dismiss();
+                ((LoadingFragment) getSupportFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

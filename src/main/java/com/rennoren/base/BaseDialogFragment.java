@@ -142,10 +142,10 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
 
     // loading-dismiss
     public void loadingDismiss() {
-        // Dismisses the instance from the latest loading call; if loading was never called, the
-        // tag is absent and nothing happens.
+        // Dismisses the tagged dialog, even one restored after a configuration change; if loading
+        // was never called, the tag is absent and nothing happens.
         if (null != getChildFragmentManager().findFragmentByTag("loadingFragment")) {
-            loadingFragment.dismiss();
+            ((LoadingFragment) getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

@@ -143,10 +143,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     // 取消loading
     public void dismiss() {
         try {
-            // Nothing is dismissed unless a tagged loading dialog is present; errors are printed
-            // and swallowed.
+            // Nothing is dismissed unless a tagged loading dialog is present, and that one is
+            // dismissed, even if it was restored; errors are printed and swallowed.
             if (null != getChildFragmentManager().findFragmentByTag("loadingFragment")) {
-                loadingFragment.dismiss();
+                ((LoadingFragment) getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

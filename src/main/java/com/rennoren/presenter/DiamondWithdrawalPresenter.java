@@ -88,6 +88,7 @@ public class DiamondWithdrawalPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

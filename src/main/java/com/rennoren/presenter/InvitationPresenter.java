@@ -63,6 +63,7 @@ public class InvitationPresenter extends BasePresenter {
                         return;
                     }
                     weakReference.get().hide(0);
+                    weakReference.get().ToastMsg(e.getMessage());
                 }
 
                 @Override

@@ -23,6 +23,7 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for LuckDrawActivity. It loads the draw info and the reward icons and animates a
@@ -42,6 +43,10 @@ public class LuckDrawPresenter extends BasePresenter {
      * returns.
      */
     int currStaeamId;
+    /** The stream that the last play started, paused before the next one. */
+    int playingStreamId;
+    /** The highlight animations still running, stopped in onDestroy. */
+    private CompositeSubscription animations = new CompositeSubscription();
 
 
     public LuckDrawPresenter(LuckDrawActivity activity) {
@@ -55,6 +60,7 @@ public class LuckDrawPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        animations.unsubscribe();
         releaseSoundPool();
     }
 
@@ -163,6 +169,7 @@ public class LuckDrawPresenter extends BasePresenter {
                     return;
                 }
                 weakReference.get().hide(0);               
+                weakReference.get().ToastMsg(e.getMessage());
             }
 
             @Override
@@ -191,8 +198,8 @@ public class LuckDrawPresenter extends BasePresenter {
 
     /**
      * An index of -1 loads the 14 gift icons. Indexes 1 to 14 play the sound and move the
-     * highlight from the previous cell to the given one; index 1 clears cell fourteen, so the ring
-     * wraps around. Any other index only plays the sound.
+     * highlight from the previous cell to the given one, which gets its gift icon back; index 1
+     * restores cell fourteen, so the ring wraps around. Any other index only plays the sound.
      */
     private void drawLuckBg(int index) {
         // 初次赋值图标
@@ -218,59 +225,59 @@ public class LuckDrawPresenter extends BasePresenter {
         playSound(1, 0);
         switch (index) {
             case 1:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().fourteen);
+                Picasso.get().load(giftData.get(13).getImg()).into(weakReference.get().fourteen);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().one);
                 break;     
             case 2:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().one);
+                Picasso.get().load(giftData.get(0).getImg()).into(weakReference.get().one);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().two);
                 break;  
             case 3:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().two);
+                Picasso.get().load(giftData.get(1).getImg()).into(weakReference.get().two);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().three);
                 break;
             case 4:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().three);
+                Picasso.get().load(giftData.get(2).getImg()).into(weakReference.get().three);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().four);
                 break;
             case 5:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().four);
+                Picasso.get().load(giftData.get(3).getImg()).into(weakReference.get().four);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().five);
                 break;
             case 6:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().five);
+                Picasso.get().load(giftData.get(4).getImg()).into(weakReference.get().five);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().six);
                 break;
             case 7:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().six);
+                Picasso.get().load(giftData.get(5).getImg()).into(weakReference.get().six);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().seven);
                 break;
             case 8:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().seven);
+                Picasso.get().load(giftData.get(6).getImg()).into(weakReference.get().seven);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().eight);
                 break;
             case 9:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().eight);
+                Picasso.get().load(giftData.get(7).getImg()).into(weakReference.get().eight);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().nine);
                 break;
             case 10:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().nine);
+                Picasso.get().load(giftData.get(8).getImg()).into(weakReference.get().nine);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().ten);
                 break;
             case 11:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().ten);
+                Picasso.get().load(giftData.get(9).getImg()).into(weakReference.get().ten);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().eleven);
                 break;
             case 12:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().eleven);
+                Picasso.get().load(giftData.get(10).getImg()).into(weakReference.get().eleven);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().twelve);
                 break;
             case 13:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().twelve);
+                Picasso.get().load(giftData.get(11).getImg()).into(weakReference.get().twelve);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().thirteen);
                 break;
             case 14:
-                Picasso.get().load(R.mipmap.activity_luck_draw_not_selected).into(weakReference.get().thirteen);
+                Picasso.get().load(giftData.get(12).getImg()).into(weakReference.get().thirteen);
                 Picasso.get().load(R.mipmap.activity_luck_draw_is_selected).into(weakReference.get().fourteen);
                 break;
         } 
@@ -279,7 +286,7 @@ public class LuckDrawPresenter extends BasePresenter {
     public void createSelectedPosition(int position) {
 
         // 依次点亮 1~14 号格子（跳过 15 的倍数），每一步间隔逐渐变长
-        Observable.create(new Observable.OnSubscribe<Integer>() {
+        animations.add(Observable.create(new Observable.OnSubscribe<Integer>() {
 
             @Override
             public void call(Subscriber<? super Integer> subscriber) {
@@ -287,12 +294,12 @@ public class LuckDrawPresenter extends BasePresenter {
                 // rewardId "5" gives a position of 36: i runs from 1 to 35, lights cells 1 to 14
                 // twice (skipping i = 15 and i = 30), then lights cells 1 to 5, so the run ends
                 // on cell 5. A position of 1 or less emits nothing.
-                for (int i = 1; i < position; i++) {
+                for (int i = 1; i < position && !subscriber.isUnsubscribed(); i++) {
                     if (i % 15 != 0) {
                         subscriber.onNext(i % 15);
                         // The pause grows by 10 ms per step, from 210 ms at i = 1 to 550 ms at i =
-                        // 35. It runs on an io thread, so the UI thread is not blocked. An
-                        // interrupt only cuts that one pause short, and the loop carries on.
+                        // 35. It runs on an io thread, so the UI thread is not blocked. Leaving the
+                        // screen unsubscribes, which interrupts the pause and ends the loop.
                         try {
                             Thread.sleep(i * 10 +200);
                         } catch (InterruptedException e) {
@@ -319,7 +326,7 @@ public class LuckDrawPresenter extends BasePresenter {
             public void onNext(Integer i) {
                 drawLuckBg(i);
             }
-        });
+        }));
     }
 
     /**
@@ -343,8 +350,8 @@ public class LuckDrawPresenter extends BasePresenter {
          * loop - 是否循环播放(0表示不循环，-1表示循环)
          * rate - 播放速度(0.5 ~ 2.0，1为正常速度)
          */
-        soundPool.pause(currStaeamId); // 先暂停上一个音频
-        soundPool.play(currStaeamId, volume, volume, 1, loop, 1.0f);
+        soundPool.pause(playingStreamId); // 先暂停上一个音频
+        playingStreamId = soundPool.play(currStaeamId, volume, volume, 1, loop, 1.0f);
     }
 
     /**

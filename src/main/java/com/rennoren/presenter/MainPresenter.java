@@ -269,6 +269,7 @@ public class MainPresenter extends BasePresenter{
                         // case nothing is touched.
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

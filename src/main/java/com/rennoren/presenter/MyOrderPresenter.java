@@ -109,11 +109,12 @@ public class MyOrderPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the indicator, with no message to the user.
+                        // A network failure hides the indicator and shows the error.
                         if (weakReference.get() == null) {
                             return;
                         }
                         weakReference.get().hide(0);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

@@ -60,6 +60,7 @@ public class MyPartnerPagePresenter extends BasePresenter {
                                 return;
                             }
                             weakReference.get().hide(0);
+                            weakReference.get().ToastMsg(e.getMessage());
                         }
 
                         @Override
@@ -111,6 +112,7 @@ public class MyPartnerPagePresenter extends BasePresenter {
                                 return;
                             }
                             weakReference.get().hide(0);
+                            weakReference.get().ToastMsg(e.getMessage());
                         }
 
                         @Override

@@ -85,6 +85,7 @@ public class MyTaskPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

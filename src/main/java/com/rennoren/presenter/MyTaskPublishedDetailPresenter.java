@@ -64,6 +64,7 @@ public class MyTaskPublishedDetailPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

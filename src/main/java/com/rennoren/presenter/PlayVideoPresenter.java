@@ -149,7 +149,10 @@ public class PlayVideoPresenter extends BasePresenter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (weakReference.get() == null) return;
+                if (weakReference.get() == null) {
+                    response.close();
+                    return;
+                }
                 // An error status such as 404 carries no video: nothing is saved.
                 if (!response.isSuccessful()) {
                     response.close();

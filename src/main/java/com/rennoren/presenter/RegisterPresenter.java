@@ -127,6 +127,7 @@ public class RegisterPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(1);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

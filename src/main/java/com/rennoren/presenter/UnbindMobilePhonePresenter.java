@@ -119,6 +119,7 @@ public class UnbindMobilePhonePresenter extends BasePresenter {
                         isRequesting = false;
                         if(weakReference.get() == null) return;
                         weakReference.get().hide(1);
+                        weakReference.get().ToastMsg(e.getMessage());
                     }
 
                     @Override

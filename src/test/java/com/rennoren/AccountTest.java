@@ -10,14 +10,17 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 
 import com.rennoren.activity.ForgetPasswordActivity;
 import com.rennoren.activity.LoginActivity;
+import com.rennoren.activity.MainActivity;
 import com.rennoren.activity.RegisterActivity;
 import com.rennoren.activity.UnbindMobilePhoneActivity;
 import com.rennoren.activity.VerificationCodeActivity;
 import com.rennoren.activity.WebViewActivity;
 import com.rennoren.api.RetrofitService;
+import com.rennoren.base.BaseFragment;
 import com.rennoren.fragment.LoadingFragment;
 import com.rennoren.helper.MyClickableSpan;
 import com.rennoren.utils.LoginUtil;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,13 +98,29 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
-    public void aSecondLoadingKeepsOneDialogThatDismissCloses() {
-        RegisterActivity activity = Robolectric.setupActivity(RegisterActivity.class);
+    public void aSecondOrRestoredLoadingKeepsOneDialogThatDismissCloses() {
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity activity = controller.get();
         activity.loading(false, "获取验证码中...");
         activity.loading(false, "注册中...");
         activity.dismiss();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingFragment));
+        assertNoLoading(activity.getSupportFragmentManager());
+
+        activity.loading(false, "注册中...");
+        RegisterActivity recreated = controller.recreate().get();
+        recreated.dismiss();
+        assertNoLoading(recreated.getSupportFragmentManager());
+
+        BaseFragment<?> tab = (BaseFragment<?>) Robolectric.setupActivity(MainActivity.class).getSupportFragmentManager().findFragmentByTag("0");
+        tab.loading(false, "获取验证码中...");
+        tab.loading(false, "注册中...");
+        tab.dismiss();
+        assertNoLoading(tab.getChildFragmentManager());
+    }
+
+    private static void assertNoLoading(FragmentManager manager) {
+        manager.executePendingTransactions();
+        assertTrue(manager.getFragments().stream().noneMatch(f -> f instanceof LoadingFragment));
     }
 
     @Test

@@ -101,6 +101,9 @@ public class ShopTest extends ServerTest {
         call("api/shop/ad/complete", "goodsId", "1");
         activity.onRefresh(null);
         await(() -> "看广告次数:1/3".equals(text(row(activity.recyclerView, 0), R.id.advertisementNum)));
+        call("api/shop/ad/complete", "goodsId", "1");
+        activity.onLoadMore(null);
+        await(() -> "看广告次数:2/3".equals(text(row(activity.recyclerView, 0), R.id.advertisementNum)));
 
         row(activity.menuRecyclerView, 1).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();

@@ -149,6 +149,7 @@ public class TaskTest extends ServerTest {
         View first = row(activity.recyclerView, 0);
         assertEquals("第二个", text(first, R.id.name));
         assertEquals("任务领取限制:一人1次", text(first, R.id.personLimit));
+        assertEquals("a row's inner list holds its own task", 1, rows(first.findViewById(R.id.recyclerView)));
     }
 
     @Test

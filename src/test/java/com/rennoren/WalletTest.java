@@ -19,6 +19,7 @@ import com.rennoren.activity.AddMortgageDiamondActivity;
 import com.rennoren.activity.CumulativeRevenueActivity;
 import com.rennoren.activity.DiamondBalanceActivity;
 import com.rennoren.activity.DiamondWithdrawalActivity;
+import com.rennoren.activity.HistoryActivity;
 import com.rennoren.activity.MemberDetailActivity;
 import com.rennoren.activity.MoneyRechargeActivity;
 import com.rennoren.activity.MoneyWithdrawalActivity;
@@ -119,6 +120,14 @@ public class WalletTest extends ServerTest {
         diamonds.onRefresh(null);
         await(() -> rows(diamonds.recyclerView) == 2);
         assertEquals("质押-2.00", text(row(diamonds.recyclerView, 0), R.id.num));
+        for (Object[] today : new Object[][]{{TodayDiamondBearsInterestActivity.class, "interest"}, {TodayGradeIncomeActivity.class, "level"}}) {
+            HistoryActivity<?> activity = (HistoryActivity<?>) Robolectric.setupActivity((Class<? extends Activity>) today[0]);
+            await(() -> rows(activity.recyclerView) == 1);
+            WalletApi.profit(user, (String) today[1], new BigDecimal(7));
+            activity.onRefresh(null);
+            await(() -> rows(activity.recyclerView) == 2);
+            assertEquals(today[0].toString(), "+7.00", text(row(activity.recyclerView, 0), R.id.num));
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.rennoren.R;
 import com.rennoren.entity.PublishedTaskEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -50,10 +51,10 @@ public class PublishedTaskRvAdapter extends RecyclerView.Adapter<PedtViewHolder>
 
         //Recyclerview
         LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        // Each bind sets a new vertical layout manager and adapter on the nested list, so a
-        // recycled row keeps none of the earlier row's inner state.
+        // Each bind sets a new vertical layout manager and adapter on the nested list, holding
+        // only this row's task, so a recycled row keeps none of the earlier row's inner state.
         holder.recyclerView.setLayoutManager(manager);
-        PublishedTaskRvRvAdapter adapter = new PublishedTaskRvRvAdapter(context, data);
+        PublishedTaskRvRvAdapter adapter = new PublishedTaskRvRvAdapter(context, Collections.singletonList(data.get(position)));
         holder.recyclerView.setAdapter(adapter);
 
     }

@@ -128,13 +128,17 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
     // 加载loading
     public void loading(boolean flag, String title) {
         // Unlike the other base classes there is no try/catch here, so exceptions reach the
-        // caller. The child fragment manager ties the dialog to this fragment.
+        // caller. The child fragment manager ties the dialog to this fragment. A dialog still
+        // showing from an earlier call is kept, so loadingDismiss reaches the one on screen.
+        getChildFragmentManager().executePendingTransactions();
+        if (loadingFragment != null && loadingFragment.isAdded()) {
+            return;
+        }
         loadingFragment = new LoadingFragment();
         Bundle loadingBundle = new Bundle();
         loadingBundle.putBoolean("flag", flag);
         loadingBundle.putString("title", title);
         loadingFragment.setArguments(loadingBundle);
-        getChildFragmentManager().executePendingTransactions();
         if (!loadingFragment.isAdded()) {
             loadingFragment.show(getChildFragmentManager(), "loadingFragment");
         }

@@ -124,14 +124,18 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     // 加载loading
     public void loading(boolean flag, String title) {
-        // Each call creates a new dialog; the field holds only the most recent one.
+        // A dialog still showing from an earlier call is kept, so the field always holds the one
+        // on screen and dismiss reaches it.
         try {
+            getChildFragmentManager().executePendingTransactions();
+            if (loadingFragment != null && loadingFragment.isAdded()) {
+                return;
+            }
             loadingFragment = new LoadingFragment();
             Bundle loadingBundle = new Bundle();
             loadingBundle.putBoolean("flag", flag);
             loadingBundle.putString("title", title);
             loadingFragment.setArguments(loadingBundle);
-            getChildFragmentManager().executePendingTransactions();
             if (!loadingFragment.isAdded()) {
                 loadingFragment.show(getChildFragmentManager(), "loadingFragment");
             }

@@ -183,11 +183,13 @@ public class MemberDetailPresenter extends BasePresenter{
 
                         @Override
                         public void onError(Throwable e) {
+                            if (weakReference.get() == null) return;
                             weakReference.get().ToastMsg(e.getMessage());
                         }
 
                         @Override
                         public void onNext(Map<String, String> stringStringMap) {
+                            if (weakReference.get() == null) return;
 
                             //拿到返回数据，解析成实体类
                             AliPayResultCodeEntity resultCodeEntity = new AliPayResultCodeEntity(stringStringMap);

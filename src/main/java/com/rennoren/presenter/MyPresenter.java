@@ -193,11 +193,17 @@ public class MyPresenter extends BasePresenter {
 
                             @Override
                             public void onError(Throwable e) {
+                                if(weakReference.get() == null){
+                                    return;
+                                }
                                 weakReference.get().ToastMsg(e.getMessage());
                             }
 
                             @Override
                             public void onNext(Map<String, String> stringStringMap) {
+                                if(weakReference.get() == null){
+                                    return;
+                                }
                                 AliPayResultCodeEntity entity = new AliPayResultCodeEntity(stringStringMap);
                                 // "9000" means paid, "8000" means still being processed
                                 if(!entity.getResultStatus().equals("9000")){

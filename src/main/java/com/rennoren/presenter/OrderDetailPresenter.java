@@ -323,12 +323,18 @@ public class OrderDetailPresenter extends BasePresenter {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                if (weakReference.get() == null) {
+                                                    return;
+                                                }
                                                 weakReference.get().ToastMsg(e.getMessage());
 
                                             }
 
                                             @Override
                                             public void onNext(Map<String, String> map) {
+                                                if (weakReference.get() == null) {
+                                                    return;
+                                                }
                                                 AliPayResultCodeEntity codeEntity = new AliPayResultCodeEntity(map);
 
                                                 // A result status of "9000" counts as paid, "8000"

@@ -109,19 +109,18 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
                 // both price fields unset.
                 if (data.getDetail().getPriceUnit().equals("0")) {
                     SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "GSV");
-                    // Flag 17 is Spannable.SPAN_INCLUSIVE_EXCLUSIVE. The span enlarges the whole
-                    // price text to 1.2 times its size.
-                    spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
+                    // The span enlarges the whole price text to 1.2 times its size.
+                    spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     cdContentViewHolder.nowPrice.setText(spannableString);
                     SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "GSV");
-                    spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
+                    spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     cdContentViewHolder.originalPrice.setText(spannableString2);
                 } else if (data.getDetail().getPriceUnit().equals("1")) {
                     SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "糖果");
-                    spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
+                    spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     cdContentViewHolder.nowPrice.setText(spannableString);
                     SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");
-                    spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
+                    spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     cdContentViewHolder.originalPrice.setText(spannableString2);
                 }
                 String s1 = "自营" + data.getDetail().getGoodsName();
@@ -189,17 +188,17 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
         // or the price lookup fails.
         if (data.getDetail().getPriceUnit().equals("0")) {
             SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "GSV");
-            spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
+            spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             cdContentViewHolder.nowPrice.setText(spannableString);
             SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "GSV");
-            spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
+            spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             cdContentViewHolder.originalPrice.setText(spannableString2);
         } else if (data.getDetail().getPriceUnit().equals("1")) {
             SpannableString spannableString = new SpannableString(data.getSpec_price().getJSONObject(key).getString("price") + "糖果");
-            spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 17);
+            spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             cdContentViewHolder.nowPrice.setText(spannableString);
             SpannableString spannableString2 = new SpannableString(data.getSpec_price().getJSONObject(key).getString("marketPrice") + "糖果");
-            spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), 17);
+            spannableString2.setSpan(new StrikethroughSpan(), 0, spannableString2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             cdContentViewHolder.originalPrice.setText(spannableString2);
         }
         // The outer listener receives the same group and item indexes after the price text has

@@ -141,7 +141,7 @@ public class MyTaskPublishedDetailActivity extends BaseActivity<MyTaskPublishedD
         intent.putExtra("taskNo", taskNo);
         // position indexes the presenter's data list, so the adapter must show that same list in
         // the same order.
-        intent.putExtra("taskId", ((MyTaskPublishedDetailPresenter) presenter).data.get(position).getId());
+        intent.putExtra("taskId", presenter.data.get(position).getId());
         intent.putExtra("imgPath", presenter.data.get(position).getScreenshotUrl());
         startActivity(intent);
     }

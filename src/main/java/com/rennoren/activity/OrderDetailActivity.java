@@ -199,7 +199,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> {
                 // A visible tip is what goPay treats as no address chosen. With saved addresses
                 // the list opens (1993); otherwise the editor opens to create one (1992).
                 if (addressTipTv.getVisibility() == View.VISIBLE) {
-                    if (((OrderDetailPresenter)presenter).data.getAddressSize() > 0)
+                    if (presenter.data.getAddressSize() > 0)
                     {
                         Intent intent = new Intent();
                         intent.setClass(getApplicationContext(), AddressManagementActivity.class);
@@ -215,7 +215,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> {
                 } else if (addressTipTv.getVisibility() == View.GONE) {
                     // Once an address is shown, it can be changed only while getPayStatus() is
                     // "0". Otherwise the tap does nothing.
-                    if (((OrderDetailPresenter)presenter).data.getPayStatus().equals("0"))
+                    if (presenter.data.getPayStatus().equals("0"))
                     {
                         Intent intent = new Intent();
                         intent.setClass(getApplicationContext(), AddressManagementActivity.class);
@@ -232,10 +232,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> {
                         // A null or non-numeric freight throws here. compareTo ignores scale, so
                         // "0.00" counts as zero and pays with type 0 without showing the method
                         // sheet.
-                        BigDecimal freight = new BigDecimal(((OrderDetailPresenter)presenter).data.getFreight());
+                        BigDecimal freight = new BigDecimal(presenter.data.getFreight());
                         if (BigDecimal.ZERO.compareTo(freight)==0)
                         {
-                            presenter.goPay(((OrderDetailPresenter)presenter).data.getOrderSn(), String.valueOf(0));
+                            presenter.goPay(presenter.data.getOrderSn(), String.valueOf(0));
                         }
                         else
                         {
@@ -254,11 +254,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> {
             // listener. Type 2 is sent for this option, 1 for the other, and 0 for zero freight.
             case R.id.wechatPayLl:
                 selectedPayBottomSheetDialog.dismiss();
-                presenter.goPay(((OrderDetailPresenter)presenter).data.getOrderSn(), String.valueOf(2));
+                presenter.goPay(presenter.data.getOrderSn(), String.valueOf(2));
                 break;
             case R.id.aliPayLl:
                 selectedPayBottomSheetDialog.dismiss();
-                presenter.goPay(((OrderDetailPresenter)presenter).data.getOrderSn(), String.valueOf(1));
+                presenter.goPay(presenter.data.getOrderSn(), String.valueOf(1));
                 break;
         }
     }

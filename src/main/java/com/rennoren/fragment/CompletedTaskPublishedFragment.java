@@ -17,7 +17,6 @@ import com.rennoren.activity.CompletedTaskPublishedDetailActivity;
 import com.rennoren.activity.ExamineCompletedTaskPublishedActivity;
 import com.rennoren.adapter.CompletedTaskPublishedRvAdapter;
 import com.rennoren.base.BaseFragment;
-import com.rennoren.entity.CompletedTaskPublishedListEntity;
 import com.rennoren.presenter.CompletedTaskPublishedPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -127,9 +126,7 @@ public class CompletedTaskPublishedFragment extends BaseFragment<CompletedTaskPu
             Intent intent = new Intent();
             intent.setClass(getActivity(), ExamineCompletedTaskPublishedActivity.class);
             intent.putExtra("taskNo", presenter.data.get(groupPosition).getTaskNo());
-            // Entries of the tx list are cast to CompletedTaskPublishedListEntity, and their id is
-            // sent as "taskId".
-            intent.putExtra("taskId", ((CompletedTaskPublishedListEntity) presenter.data.get(groupPosition).getTxList().get(childPosition)).getId());
+            intent.putExtra("taskId", presenter.data.get(groupPosition).getTxList().get(childPosition).getId());
             intent.putExtra("imgPath", presenter.data.get(groupPosition).getTxList().get(childPosition).getScreenshotUrl());
             startActivity(intent);
         }

@@ -17,7 +17,6 @@ import com.rennoren.activity.ExamineCompletedTaskPublishedActivity;
 import com.rennoren.activity.MyTaskPublishedDetailActivity;
 import com.rennoren.adapter.MyTaskPublishedRvAdapter;
 import com.rennoren.base.BaseFragment;
-import com.rennoren.entity.MyTaskPublishedListEntity;
 import com.rennoren.presenter.MyTaskPublishedPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -135,9 +134,7 @@ public class MyTaskPublishedFragment extends BaseFragment<MyTaskPublishedPresent
             Intent intent = new Intent();
             intent.setClass(getActivity(), ExamineCompletedTaskPublishedActivity.class);
             intent.putExtra("taskNo", presenter.data.get(groupPosition).getTaskNo());
-            // Each txList element is cast to MyTaskPublishedListEntity, so any other element type
-            // throws ClassCastException here.
-            intent.putExtra("taskId", ((MyTaskPublishedListEntity) presenter.data.get(groupPosition).getTxList().get(childPosition)).getId());
+            intent.putExtra("taskId", presenter.data.get(groupPosition).getTxList().get(childPosition).getId());
             intent.putExtra("imgPath", presenter.data.get(groupPosition).getTxList().get(childPosition).getScreenshotUrl());
             startActivity(intent);
         }

@@ -74,7 +74,7 @@ public class AccountBalancePresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        AccountBalanceCodeEntity codeEntity = (AccountBalanceCodeEntity) JsonUtil.fromJsonToEntity(o, AccountBalanceCodeEntity.class);
+                        AccountBalanceCodeEntity codeEntity = JsonUtil.fromJsonToEntity(o, AccountBalanceCodeEntity.class);
                         // Code 0 means success. Any other code shows the server's message and
                         // leaves the list as it was.
                         if (codeEntity.getCode() == 0) {

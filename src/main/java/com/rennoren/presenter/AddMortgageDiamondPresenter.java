@@ -67,7 +67,7 @@ public class AddMortgageDiamondPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyUserInfoCodeEntity codeEntity = (MyUserInfoCodeEntity) JsonUtil.fromJsonToEntity(o, MyUserInfoCodeEntity.class);
+                        MyUserInfoCodeEntity codeEntity = JsonUtil.fromJsonToEntity(o, MyUserInfoCodeEntity.class);
                         if (codeEntity.getCode() == 0) {
                             // The balance comes from data.customer in the response. It is shown as
                             // text exactly as received.
@@ -111,7 +111,7 @@ public class AddMortgageDiamondPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(1);
-                        BaseCodeNoDataEntity codeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity codeEntity = JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
                         if (codeEntity.getCode() == 0) {
                             weakReference.get().ToastMsg("增加成功");
                             // Result code 621 tells the opening screen the add succeeded. The

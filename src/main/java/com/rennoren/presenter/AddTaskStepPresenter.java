@@ -100,7 +100,7 @@ public class AddTaskStepPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeEntity codeEntity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(s, BaseCodeEntity.class);
+                        BaseCodeEntity codeEntity = JsonUtil.fromJsonToEntity(s, BaseCodeEntity.class);
                         if (codeEntity.getCode() == 0) {
                             weakReference.get().ToastMsg("上传成功");
                             Intent intent = new Intent();

@@ -73,7 +73,7 @@ public class AddressManagementPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        AddressManagementCodeEntity codeEntity = (AddressManagementCodeEntity) JsonUtil.fromJsonToEntity(o, AddressManagementCodeEntity.class);
+                        AddressManagementCodeEntity codeEntity = JsonUtil.fromJsonToEntity(o, AddressManagementCodeEntity.class);
                         if (codeEntity.getCode() == 0) {
                             // Page 1 replaces the list and builds a fresh adapter each time. Later
                             // pages append to the list the current adapter already holds.
@@ -141,7 +141,7 @@ public class AddressManagementPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(1);
-                        BaseCodeNoDataEntity codeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity codeEntity = JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
                         if (codeEntity.getCode() == 0) {
                             // The entry is removed by the position captured at call time. The list
                             // must not have been reordered or reloaded in between.
@@ -194,7 +194,7 @@ public class AddressManagementPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(2);
-                        BaseCodeNoDataEntity codeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity codeEntity = JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
                         if (codeEntity.getCode() == 0) {
                             // Afterwards exactly the entries whose id matches the chosen one carry
                             // "1", and all others carry "0". Example: choosing position 2 of 4

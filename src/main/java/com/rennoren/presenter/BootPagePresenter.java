@@ -70,7 +70,7 @@ public class BootPagePresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity codeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity codeEntity = JsonUtil.fromJsonToEntity(o, BaseCodeNoDataEntity.class);
                         // Only failures are reported. On success nothing is shown beyond hiding
                         // the loader.
                         if (codeEntity.getCode() != 0) {

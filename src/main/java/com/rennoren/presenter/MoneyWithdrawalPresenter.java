@@ -65,7 +65,7 @@ public class MoneyWithdrawalPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyUserInfoCodeEntity myUserInfoCodeEntity = (MyUserInfoCodeEntity) JsonUtil.fromJsonToEntity(s, MyUserInfoCodeEntity.class);
+                        MyUserInfoCodeEntity myUserInfoCodeEntity = JsonUtil.fromJsonToEntity(s, MyUserInfoCodeEntity.class);
                         // Code 0 means success. Any other code shows the server's msg text
                         // instead.
                         if (myUserInfoCodeEntity.getCode() == 0) {
@@ -105,7 +105,7 @@ public class MoneyWithdrawalPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             weakReference.get().ToastMsg("提现成功");
                             weakReference.get().finish();

@@ -63,7 +63,7 @@ public class MyActivePresenter extends BasePresenter {
                     return;
                 }
                 weakReference.get().hide(0);
-                MyActiveCodeEntity activeCodeEntity = (MyActiveCodeEntity) JsonUtil.fromJsonToEntity(s, MyActiveCodeEntity.class);
+                MyActiveCodeEntity activeCodeEntity = JsonUtil.fromJsonToEntity(s, MyActiveCodeEntity.class);
                 if (activeCodeEntity.getCode() == 0) {
                     if (page == 1) {
                         data.clear();

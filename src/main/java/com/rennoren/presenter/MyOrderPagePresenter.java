@@ -78,7 +78,7 @@ public class MyOrderPagePresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyOrderPageCodeEntity myOrderPageCodeEntity = (MyOrderPageCodeEntity) JsonUtil.fromJsonToEntity(s, MyOrderPageCodeEntity.class);
+                        MyOrderPageCodeEntity myOrderPageCodeEntity = JsonUtil.fromJsonToEntity(s, MyOrderPageCodeEntity.class);
                         if (myOrderPageCodeEntity.getCode() == 0) {
                             // Page 1 clears before adding, so a refresh does not duplicate rows.
                             // Later pages append to the shared list.

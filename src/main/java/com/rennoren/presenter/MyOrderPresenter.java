@@ -123,7 +123,7 @@ public class MyOrderPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                         // Only a non-zero code gives feedback. A successful response changes
                         // nothing on screen here.
                         if (baseCodeNoDataEntity.getCode() != 0) {

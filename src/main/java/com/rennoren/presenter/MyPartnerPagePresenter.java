@@ -69,7 +69,7 @@ public class MyPartnerPagePresenter extends BasePresenter {
                                 return;
                             }
                             weakReference.get().hide(0);
-                            MyPartnerPageCodeEntity myPartnerPageCodeEntity = (MyPartnerPageCodeEntity) JsonUtil.fromJsonToEntity(s, MyPartnerPageCodeEntity.class);
+                            MyPartnerPageCodeEntity myPartnerPageCodeEntity = JsonUtil.fromJsonToEntity(s, MyPartnerPageCodeEntity.class);
                             if (myPartnerPageCodeEntity.getCode() == 0) {
                                 // Page 1 replaces the list in place, so the adapter's reference
                                 // stays valid.
@@ -121,7 +121,7 @@ public class MyPartnerPagePresenter extends BasePresenter {
                                 return;
                             }
                             weakReference.get().hide(0);
-                            MyPartnerPageCodeEntity myPartnerPageCodeEntity = (MyPartnerPageCodeEntity) JsonUtil.fromJsonToEntity(s, MyPartnerPageCodeEntity.class);
+                            MyPartnerPageCodeEntity myPartnerPageCodeEntity = JsonUtil.fromJsonToEntity(s, MyPartnerPageCodeEntity.class);
                             if (myPartnerPageCodeEntity.getCode() == 0) {
                                 if (page == 1) {
                                     data.clear();

@@ -94,7 +94,7 @@ public class MyPartnerPresenter extends BasePresenter{
                         // hide(0) runs before parsing, so it is called for success and server
                         // error codes alike.
                         weakReference.get().hide(0);
-                        MyPartnerCodeEntity entity = (MyPartnerCodeEntity) JsonUtil.fromJsonToEntity(s,MyPartnerCodeEntity.class);
+                        MyPartnerCodeEntity entity = JsonUtil.fromJsonToEntity(s,MyPartnerCodeEntity.class);
                         switch (entity.getCode()){
                             case 0:
                                 Picasso.get().load(entity.getData().getHeadUrl()).into(weakReference.get().headPortrait);

@@ -86,7 +86,7 @@ public class MyPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyUserInfoCodeEntity entity = (MyUserInfoCodeEntity) JsonUtil.fromJsonToEntity(s,MyUserInfoCodeEntity.class);
+                        MyUserInfoCodeEntity entity = JsonUtil.fromJsonToEntity(s,MyUserInfoCodeEntity.class);
                         switch (entity.getCode()){
                             case 0:
                                 // Stored on the presenter before the views are filled, so callers
@@ -142,7 +142,7 @@ public class MyPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity entity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity entity = JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
                         switch (entity.getCode()){
                             case 0:
                                 // The reply carries the payment data: type 1 pays by WeChat and 0
@@ -167,7 +167,7 @@ public class MyPresenter extends BasePresenter {
      * finishes, so it runs on an IO thread, and its result is handled on the main thread.
      */
     private void goAliPay(String data){
-        BaseCodeEntity entity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(data,BaseCodeEntity.class);
+        BaseCodeEntity entity = JsonUtil.fromJsonToEntity(data,BaseCodeEntity.class);
         switch (entity.getCode()){
             case 0:
                 String orderInfo = entity.getData();
@@ -227,7 +227,7 @@ public class MyPresenter extends BasePresenter {
      * iwxapi, so onCreate must have run first. The outcome is not delivered to this method.
      */
     private void goWeChatPay(String data) {
-        WeChatPayCodeEntity entity = (WeChatPayCodeEntity) JsonUtil.fromJsonToEntity(data,WeChatPayCodeEntity.class);
+        WeChatPayCodeEntity entity = JsonUtil.fromJsonToEntity(data,WeChatPayCodeEntity.class);
         switch (entity.getCode()){
             case 0:
                 ConfigUtil.weChatPayFlag = 621;

@@ -94,7 +94,7 @@ public class MyTaskPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity entity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity entity = JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
                         switch (entity.getCode()){
                             // A code-0 reply has no visible effect. Only failures reach the user,
                             // as a toast.

@@ -73,7 +73,7 @@ public class MyTaskPublishedDetailPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyTaskPublishedDetailCodeEntity entity = (MyTaskPublishedDetailCodeEntity) JsonUtil.fromJsonToEntity(s,MyTaskPublishedDetailCodeEntity.class);
+                        MyTaskPublishedDetailCodeEntity entity = JsonUtil.fromJsonToEntity(s,MyTaskPublishedDetailCodeEntity.class);
                         switch (entity.getCode()){
                             case 0:
                                 if(page == 1){

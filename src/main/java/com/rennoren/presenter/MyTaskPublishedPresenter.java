@@ -73,7 +73,7 @@ public class MyTaskPublishedPresenter extends BasePresenter {
                             return;
                         }
                         weakReference.get().hide(0);
-                        MyTaskPublishedCodeEntity entity = (MyTaskPublishedCodeEntity) JsonUtil.fromJsonToEntity(s,MyTaskPublishedCodeEntity.class);
+                        MyTaskPublishedCodeEntity entity = JsonUtil.fromJsonToEntity(s,MyTaskPublishedCodeEntity.class);
                         switch (entity.getCode()){
                             case 0:
                                 if(page == 1){

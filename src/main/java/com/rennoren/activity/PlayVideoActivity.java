@@ -222,9 +222,9 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> {
                         // Example: 720x1280 gives 0.5625, below 0.6, so FILL. 1280x720 gives 1.78,
                         // so FIT. A zero height gives Infinity or NaN, and neither is below 0.6,
                         // so FIT.
-                        float video = videoWidth / videoHeight;
+                        float aspectRatio = videoWidth / videoHeight;
 //                        出现黑边
-                        if (video < 0.6F) {
+                        if (aspectRatio < 0.6F) {
                             aliyunVodPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
                         } else {
                             aliyunVodPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);
@@ -252,12 +252,12 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> {
             @Override
             public void onInfo(InfoBean infoBean) {
                 InfoCode code = infoBean.getCode();
-                // For code 2, the extra value is shown as the played time and becomes seekBar
-                // progress. The int cast truncates the long.
-                if (code.getValue() == 1) {
+                // For CurrentPosition, the extra value is shown as the played time and becomes
+                // seekBar progress. The int cast truncates the long.
+                if (code == InfoCode.BufferedPosition) {
 //                    获取当前缓冲位置
                     infoBean.getExtraValue();
-                } else if (code.getValue() == 2) {
+                } else if (code == InfoCode.CurrentPosition) {
                     playProgressTime.setText(presenter.getTime(infoBean.getExtraValue()));
                     seekBar.setProgress((int) infoBean.getExtraValue());
                 }
@@ -416,8 +416,7 @@ public class PlayVideoActivity extends BaseActivity<PlayVideoPresenter> {
 //                视频高的大于宽
                 if (videoVal <= 0.5725 && videoVal >= 0.5525 && orientationVal < 0.5525) {
                     float iVideoHeight = fl.getHeight();
-                    float videoWidth1 = resource.getWidth();
-                    float iVideoWidth = iVideoHeight * videoWidth1 / resource.getHeight();
+                    float iVideoWidth = iVideoHeight * videoWidth / resource.getHeight();
                     ViewGroup.LayoutParams layoutParams = videoImg.getLayoutParams();
                     layoutParams.width = (int) iVideoWidth;
                     layoutParams.height = (int) iVideoHeight;

@@ -32,8 +32,7 @@ public class AccountBalanceRvAdapter extends RecyclerView.Adapter<AbViewHolder> 
     @Override
     public AbViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.activity_account_balance_rv_item, parent, false);
-        AbViewHolder holder = new AbViewHolder(inflate);
-        return holder;
+        return new AbViewHolder(inflate);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class AddressManagementRvAdapter extends RecyclerView.Adapter<AmViewHolde
     @Override
     public AmViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.activity_address_management_rv_item, parent, false);
-        AmViewHolder holder = new AmViewHolder(inflate);
-        return holder;
+        return new AmViewHolder(inflate);
     }
 
     @Override

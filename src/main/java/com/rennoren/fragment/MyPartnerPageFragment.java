@@ -52,8 +52,7 @@ public class MyPartnerPageFragment extends BaseFragment<MyPartnerPagePresenter> 
 
     @Override
     public View loadLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_partner_page, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_partner_page, container, false);
     }
 
     @Override

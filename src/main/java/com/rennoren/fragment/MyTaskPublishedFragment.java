@@ -38,8 +38,7 @@ public class MyTaskPublishedFragment extends BaseFragment<MyTaskPublishedPresent
      * Takes no arguments; the requests depend only on page.
      */
     public static MyTaskPublishedFragment getInstance() {
-        MyTaskPublishedFragment fragment = new MyTaskPublishedFragment();
-        return fragment;
+        return new MyTaskPublishedFragment();
     }
 
     @Override
@@ -49,8 +48,7 @@ public class MyTaskPublishedFragment extends BaseFragment<MyTaskPublishedPresent
 
     @Override
     public View loadLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_task_published, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_task_published, container, false);
     }
 
     @Override

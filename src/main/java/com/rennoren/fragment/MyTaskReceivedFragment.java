@@ -36,8 +36,7 @@ public class MyTaskReceivedFragment extends BaseFragment<MyTaskReceivedPresenter
      * Takes no arguments; the requests depend only on page.
      */
     public static MyTaskReceivedFragment getInstance() {
-        MyTaskReceivedFragment fragment = new MyTaskReceivedFragment();
-        return fragment;
+        return new MyTaskReceivedFragment();
     }
 
     @Override
@@ -47,8 +46,7 @@ public class MyTaskReceivedFragment extends BaseFragment<MyTaskReceivedPresenter
 
     @Override
     public View loadLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_task_received, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_task_received, container, false);
     }
 
     @Override

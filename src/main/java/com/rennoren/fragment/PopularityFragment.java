@@ -47,8 +47,7 @@ public class PopularityFragment extends BaseFragment<PopularityPresenter> implem
 
     @Override
     public View loadLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_popularity, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_popularity, container, false);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class RookieTutorialVideoFragment extends BaseFragment<RookieTutorialVide
     int page = 1;
 
     public static RookieTutorialVideoFragment getInstance() {
-        RookieTutorialVideoFragment fragment = new RookieTutorialVideoFragment();
-        return fragment;
+        return new RookieTutorialVideoFragment();
     }
 
     @Override
@@ -45,8 +44,7 @@ public class RookieTutorialVideoFragment extends BaseFragment<RookieTutorialVide
 
     @Override
     public View loadLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_rookie_tutorial_video, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_rookie_tutorial_video, container, false);
     }
 
     @Override

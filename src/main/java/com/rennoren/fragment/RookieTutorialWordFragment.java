@@ -42,8 +42,7 @@ public class RookieTutorialWordFragment extends BaseFragment<RookieTutorialWordP
      * Takes no arguments. Each instance starts at page 1.
      */
     public static RookieTutorialWordFragment getInstance() {
-        RookieTutorialWordFragment fragment = new RookieTutorialWordFragment();
-        return fragment;
+        return new RookieTutorialWordFragment();
     }
 
     @Override

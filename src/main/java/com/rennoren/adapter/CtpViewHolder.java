@@ -24,13 +24,13 @@ class CtpViewHolder extends RecyclerView.ViewHolder {
      */
     public CtpViewHolder(View itemView) {
         super(itemView);
-        topLl = (LinearLayout) itemView.findViewById(R.id.topLl);
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-        content = (TextView) itemView.findViewById(R.id.content);
-        price = (TextView) itemView.findViewById(R.id.price);
-        totalNum = (TextView) itemView.findViewById(R.id.totalNum);
-        personLimit = (TextView) itemView.findViewById(R.id.personLimit);
-        finishTime = (TextView) itemView.findViewById(R.id.finishTime);
+        topLl = itemView.findViewById(R.id.topLl);
+        recyclerView = itemView.findViewById(R.id.recyclerView);
+        content = itemView.findViewById(R.id.content);
+        price = itemView.findViewById(R.id.price);
+        totalNum = itemView.findViewById(R.id.totalNum);
+        personLimit = itemView.findViewById(R.id.personLimit);
+        finishTime = itemView.findViewById(R.id.finishTime);
     }
 
 }

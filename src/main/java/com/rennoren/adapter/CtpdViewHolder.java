@@ -24,12 +24,12 @@ class CtpdViewHolder extends RecyclerView.ViewHolder {
      */
     public CtpdViewHolder(View itemView) {
         super(itemView);
-        rl = (RelativeLayout) itemView.findViewById(R.id.rl);
-        headPortrait = (CircleImageView) itemView.findViewById(R.id.headPortrait);
-        name = (TextView) itemView.findViewById(R.id.name);
-        intro = (TextView) itemView.findViewById(R.id.intro);
-        time = (TextView) itemView.findViewById(R.id.time);
-        price = (TextView) itemView.findViewById(R.id.price);
+        rl = itemView.findViewById(R.id.rl);
+        headPortrait = itemView.findViewById(R.id.headPortrait);
+        name = itemView.findViewById(R.id.name);
+        intro = itemView.findViewById(R.id.intro);
+        time = itemView.findViewById(R.id.time);
+        price = itemView.findViewById(R.id.price);
     }
 
 }

@@ -17,8 +17,8 @@ class DbViewHolder extends RecyclerView.ViewHolder {
      */
     public DbViewHolder(View itemView) {
         super(itemView);
-        num = (TextView) itemView.findViewById(R.id.num);
-        date = (TextView) itemView.findViewById(R.id.date);
+        num = itemView.findViewById(R.id.num);
+        date = itemView.findViewById(R.id.date);
     }
 
 }

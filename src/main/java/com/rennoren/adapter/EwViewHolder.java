@@ -22,11 +22,11 @@ class EwViewHolder extends RecyclerView.ViewHolder {
      */
     public EwViewHolder(View itemView) {
         super(itemView);
-        headPortrait = (CircleImageView) itemView.findViewById(R.id.headPortrait);
-        rank = (TextView) itemView.findViewById(R.id.rank);
-        nickName = (TextView) itemView.findViewById(R.id.nickName);
-        level = (TextView) itemView.findViewById(R.id.level);
-        reduNum = (TextView) itemView.findViewById(R.id.reduNum);
+        headPortrait = itemView.findViewById(R.id.headPortrait);
+        rank = itemView.findViewById(R.id.rank);
+        nickName = itemView.findViewById(R.id.nickName);
+        level = itemView.findViewById(R.id.level);
+        reduNum = itemView.findViewById(R.id.reduNum);
     }
 
 }

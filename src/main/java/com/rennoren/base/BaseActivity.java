@@ -84,13 +84,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void initLoading() {
         if (NetworkUtil.isNetworkConnected(getApplicationContext())) {
             setContentView(R.layout.activity_base_loading);
-            baseBack = (ImageView) findViewById(R.id.baseBack);
-            baseTitle = (TextView) findViewById(R.id.baseTitle);
+            baseBack = findViewById(R.id.baseBack);
+            baseTitle = findViewById(R.id.baseTitle);
             baseBack.setOnClickListener(this);
         } else {
             setContentView(R.layout.activity_base_no_net);
-            baseBack = (ImageView) findViewById(R.id.baseBack);
-            baseTitle = (TextView) findViewById(R.id.baseTitle);
+            baseBack = findViewById(R.id.baseBack);
+            baseTitle = findViewById(R.id.baseTitle);
             baseBack.setOnClickListener(this);
         }
     }

@@ -47,10 +47,10 @@ public class LoadingFragment extends DialogFragment {
 
 
     private void initview() {
-        loadingTv = (TextView) fragmentView.findViewById(R.id.loading_tv);
+        loadingTv = fragmentView.findViewById(R.id.loading_tv);
         loadingTv.setText(title);
 
-        loadingImg = (ImageView) fragmentView.findViewById(R.id.loading_img);
+        loadingImg = fragmentView.findViewById(R.id.loading_img);
         // Gives the renderer the application context rather than the activity.
         loadingDrawable = new LoadingDrawable(new MaterialLoadingRenderer(getActivity().getApplicationContext()));
         loadingImg.setImageDrawable(loadingDrawable);

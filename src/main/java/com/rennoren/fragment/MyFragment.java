@@ -363,8 +363,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements OnRefreshLi
         rechargeBottomSheetDialog.show();
         // rechargeAmountEt must be set before either payment option is clicked, because both read
         // its text.
-        rechargeAmountEt = (EditText) inflate.findViewById(R.id.rechargeAmountEt);
-        rechargeBtn = (Button) inflate.findViewById(R.id.rechargeBtn);
+        rechargeAmountEt = inflate.findViewById(R.id.rechargeAmountEt);
+        rechargeBtn = inflate.findViewById(R.id.rechargeBtn);
         rechargeBtn.setOnClickListener(this);
     }
     /**
@@ -376,8 +376,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements OnRefreshLi
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.choose_payment_method, null);
         choosePaymentMethodBottomSheetDialog.setContentView(inflate);
         choosePaymentMethodBottomSheetDialog.show();
-        wechatPayRl = (RelativeLayout) inflate.findViewById(R.id.wechatPayRl);
-        aliPayRl = (RelativeLayout) inflate.findViewById(R.id.aliPayRl);
+        wechatPayRl = inflate.findViewById(R.id.wechatPayRl);
+        aliPayRl = inflate.findViewById(R.id.aliPayRl);
         wechatPayRl.setOnClickListener(this);
         aliPayRl.setOnClickListener(this);
     }

@@ -18,6 +18,7 @@ import com.rennoren.R;
 import com.rennoren.entity.BannerEntity;
 import com.rennoren.entity.CommodityDetailEntity;
 import com.rennoren.helper.RoundBackgroundColorSpan;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
                 CdHeaderViewHolder cdHeaderViewHolder = (CdHeaderViewHolder) holder;
                 // A new indicator and banner adapter are created on every bind of row 0.
                 cdHeaderViewHolder.banner.setIndicator(new CircleIndicator(context));
-                cdHeaderViewHolder.banner.setIndicatorGravity(1);
+                cdHeaderViewHolder.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 List<BannerEntity> list = new ArrayList<>();
                 // Each goods logo URL becomes one banner page. An empty logo list gives an empty
                 // banner.

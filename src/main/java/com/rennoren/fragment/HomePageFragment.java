@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,7 +72,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         banner.setIndicator(new CircleIndicator(getActivity()));
-        banner.setIndicatorGravity(1);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         // All four images route to onClick below, which first lets the base class see the click.
         preferentialActivityImg.setOnClickListener(this);
         publishTaskImg.setOnClickListener(this);

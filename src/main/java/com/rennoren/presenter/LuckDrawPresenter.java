@@ -355,21 +355,16 @@ public class LuckDrawPresenter extends BasePresenter {
     }
 
     /**
-     * Allows up to 16 streams with media usage. The constants 1 and 2 are passed as plain ints
-     * rather than as the AudioAttributes fields.
+     * Allows up to 16 streams with media usage.
      */
     private void initSoundPool() {
            // 定义一个常量
         final int maxStream = 16;
-        // AudioAttributes.CONTENT_TYPE_MUSIC 的值
-        int CONTENT_TYPE_MUSIC = 2;
-        // AudioAttributes.USAGE_MEDIA 的值
-        int USAGE_MEDIA = 1;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
             // 设置音频用为
-            .setUsage(USAGE_MEDIA)
+            .setUsage(AudioAttributes.USAGE_MEDIA)
             // 设置音频内容类型
-            .setContentType(CONTENT_TYPE_MUSIC)
+            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
             .build();
         soundPool = new SoundPool.Builder()
             // 设置音频池的最大音频数

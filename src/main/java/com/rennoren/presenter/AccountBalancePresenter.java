@@ -28,8 +28,8 @@ public class AccountBalancePresenter extends BasePresenter {
     private AccountBalanceRvAdapter adapter;
     public List<AccountBalanceEntity> data = new ArrayList<>();
 
-    public AccountBalancePresenter(AccountBalanceActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public AccountBalancePresenter(AccountBalanceActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

@@ -21,8 +21,8 @@ public class AddMortgageDiamondPresenter extends BasePresenter {
      */
     private WeakReference<AddMortgageDiamondActivity> weakReference;
 
-    public AddMortgageDiamondPresenter(AddMortgageDiamondActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public AddMortgageDiamondPresenter(AddMortgageDiamondActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

@@ -25,8 +25,8 @@ import rx.schedulers.Schedulers;
 public class AddTaskStepPresenter extends BasePresenter {
     private WeakReference<AddTaskStepActivity> weakReference;
 
-    public AddTaskStepPresenter(AddTaskStepActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public AddTaskStepPresenter(AddTaskStepActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
     @Override

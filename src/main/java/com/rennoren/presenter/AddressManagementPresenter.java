@@ -29,8 +29,8 @@ public class AddressManagementPresenter extends BasePresenter {
     public AddressManagementRvAdapter adapter;
     public List<AddressManagementEntity> data = new ArrayList<>();
 
-    public AddressManagementPresenter(AddressManagementActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public AddressManagementPresenter(AddressManagementActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

@@ -14,8 +14,8 @@ public class AgentWebViewPresenter extends BasePresenter {
      */
     private WeakReference<AgentWebViewActivity> weakReference;
 
-    public AgentWebViewPresenter(AgentWebViewActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public AgentWebViewPresenter(AgentWebViewActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

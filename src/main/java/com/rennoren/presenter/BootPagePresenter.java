@@ -19,8 +19,8 @@ import rx.schedulers.Schedulers;
 public class BootPagePresenter extends BasePresenter {
     private WeakReference<BootPageActivity> weakReference;
 
-    public BootPagePresenter(BootPageActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public BootPagePresenter(BootPageActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

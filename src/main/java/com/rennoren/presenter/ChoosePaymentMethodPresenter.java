@@ -14,8 +14,8 @@ public class ChoosePaymentMethodPresenter extends BasePresenter {
      */
     private WeakReference<ChoosePaymentMethodActivity> weakReference;
 
-    public ChoosePaymentMethodPresenter(ChoosePaymentMethodActivity weakReference) {
-        this.weakReference = new WeakReference<>(weakReference);
+    public ChoosePaymentMethodPresenter(ChoosePaymentMethodActivity activity) {
+        this.weakReference = new WeakReference<>(activity);
     }
 
 

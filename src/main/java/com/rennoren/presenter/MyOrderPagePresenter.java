@@ -23,8 +23,8 @@ public class MyOrderPagePresenter extends BasePresenter {
     private MyOrderPageRvAdapter adapter;
     public List<MyOrderPageEntity> data = new ArrayList<>();
 
-    public MyOrderPagePresenter(MyOrderPageFragment context) {
-        weakReference = new WeakReference<>(context);
+    public MyOrderPagePresenter(MyOrderPageFragment fragment) {
+        weakReference = new WeakReference<>(fragment);
     }
 
     @Override

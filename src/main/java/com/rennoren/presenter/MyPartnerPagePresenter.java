@@ -20,8 +20,8 @@ import rx.schedulers.Schedulers;
  * type. Both endpoints share one data list and one adapter.
  */
 public class MyPartnerPagePresenter extends BasePresenter {
-    public MyPartnerPagePresenter(MyPartnerPageFragment context) {
-        weakReference = new WeakReference<>(context);
+    public MyPartnerPagePresenter(MyPartnerPageFragment fragment) {
+        weakReference = new WeakReference<>(fragment);
     }
 
     private WeakReference<MyPartnerPageFragment> weakReference;

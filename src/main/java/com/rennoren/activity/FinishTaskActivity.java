@@ -139,9 +139,9 @@ public class FinishTaskActivity extends BaseActivity<FinishTaskPresenter> {
         if (requestCode == 1992 && resultCode == RESULT_OK) {
             String imgPath = Matisse.obtainPathResult(data).get(0);
             // The picked image is uploaded right away and tied to taskNo.
-            File avatarFile = new File(imgPath);
+            File imgFile = new File(imgPath);
             // 完成任务上传图片
-            presenter.finishTaskUploadImg(taskNo, avatarFile);
+            presenter.finishTaskUploadImg(taskNo, imgFile);
         }
     }
 

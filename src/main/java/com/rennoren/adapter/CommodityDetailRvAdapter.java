@@ -131,11 +131,11 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
                 spannableString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#F34343"), Color.parseColor("#FFFFFF")), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 cdContentViewHolder.name.setText(spannableString);
                 cdContentViewHolder.supplementaryNotes.setText(data.getDetail().getGoodsRemark());
-                LinearLayoutManager managerter = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-                cdContentViewHolder.recyclerView.setLayoutManager(managerter);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+                cdContentViewHolder.recyclerView.setLayoutManager(layoutManager);
                 // Spec clicks from the nested list come back to this adapter's onItemClick.
-                CommodityDetailRvRvAdapter cdrrr = new CommodityDetailRvRvAdapter(context, this::onItemClick, data.getSpecs());
-                cdContentViewHolder.recyclerView.setAdapter(cdrrr);
+                CommodityDetailRvRvAdapter commodityDetailRvRvAdapter = new CommodityDetailRvRvAdapter(context, this::onItemClick, data.getSpecs());
+                cdContentViewHolder.recyclerView.setAdapter(commodityDetailRvRvAdapter);
                 cdContentViewHolder.freight.setText(data.getDetail().getFreight());
 
                 break;
@@ -172,10 +172,11 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
     }
 
     @Override
-    public void onItemClick(int position, int position1) {
-        // position is the spec group index and position1 is the item index within that group. The
-        // group's slot in keyList is replaced with the chosen itemId before the key is rebuilt.
-        keyList.set(position, data.getSpecs().get(position).getItems().get(position1).getItemId());
+    public void onItemClick(int groupPosition, int itemPosition) {
+        // groupPosition is the spec group index and itemPosition is the item index within that
+        // group. The group's slot in keyList is replaced with the chosen itemId before the key
+        // is rebuilt.
+        keyList.set(groupPosition, data.getSpecs().get(groupPosition).getItems().get(itemPosition).getItemId());
         // Same join as in binding, e.g. choosing item "56" in group 1 of ["12","34"] gives
         // "12_56".
         for (int i = 0; i < keyList.size(); i++) {
@@ -204,7 +205,7 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
         }
         // The outer listener receives the same group and item indexes after the price text has
         // been updated.
-        mOnItemClickListener.onItemClick(position, position1);
+        mOnItemClickListener.onItemClick(groupPosition, itemPosition);
     }
 
     @Override
@@ -213,7 +214,7 @@ public class CommodityDetailRvAdapter extends RecyclerView.Adapter implements Co
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int viewId, int position);
+        void onItemClick(int group, int item);
     }
 
 }

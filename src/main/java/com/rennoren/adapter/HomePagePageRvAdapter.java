@@ -78,17 +78,17 @@ public class HomePagePageRvAdapter extends RecyclerView.Adapter {
         // Uses the same type lookup as onCreateViewHolder so each cast matches its holder.
         switch (getItemViewType(position)) {
             case 0:
-                HppItemOneViewHolder blankViewHolder0 = (HppItemOneViewHolder) holder;
-                Picasso.get().load(data.get(position).getHeadImage()).into(blankViewHolder0.headPortrait);
+                HppItemOneViewHolder itemOneViewHolder = (HppItemOneViewHolder) holder;
+                Picasso.get().load(data.get(position).getHeadImage()).into(itemOneViewHolder.headPortrait);
                 // An empty or null nickname falls back to ConfigUtil.noSetNickName.
                 if (TextUtils.isEmpty(data.get(position).getNickname())) {
-                    blankViewHolder0.nickName.setText(ConfigUtil.noSetNickName);
+                    itemOneViewHolder.nickName.setText(ConfigUtil.noSetNickName);
                 } else {
-                    blankViewHolder0.nickName.setText(data.get(position).getNickname());
+                    itemOneViewHolder.nickName.setText(data.get(position).getNickname());
                 }
-                blankViewHolder0.content.setText(data.get(position).getDescribe());
-                blankViewHolder0.price.setText(data.get(position).getPrice());
-                blankViewHolder0.ll.setOnClickListener(new View.OnClickListener() {
+                itemOneViewHolder.content.setText(data.get(position).getDescribe());
+                itemOneViewHolder.price.setText(data.get(position).getPrice());
+                itemOneViewHolder.ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reports type 0 with the position captured at bind time.

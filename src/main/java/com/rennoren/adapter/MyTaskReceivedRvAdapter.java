@@ -44,18 +44,18 @@ public class MyTaskReceivedRvAdapter extends RecyclerView.Adapter<MtrViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MtrViewHolder mtrViewHolderi, int i) {
-        Picasso.get().load(data.get(i).getHeadImage()).into(mtrViewHolderi.headPortrait);
+    public void onBindViewHolder(@NonNull MtrViewHolder mtrViewHolder, int i) {
+        Picasso.get().load(data.get(i).getHeadImage()).into(mtrViewHolder.headPortrait);
         // TextUtils.isEmpty covers null and "", and both show ConfigUtil.noSetNickName.
         if (TextUtils.isEmpty(data.get(i).getNickname())) {
-            mtrViewHolderi.name.setText(ConfigUtil.noSetNickName);
+            mtrViewHolder.name.setText(ConfigUtil.noSetNickName);
         } else {
-            mtrViewHolderi.name.setText(data.get(i).getNickname());
+            mtrViewHolder.name.setText(data.get(i).getNickname());
         }
-        mtrViewHolderi.intro.setText(data.get(i).getDescribe());
-        mtrViewHolderi.price.setText(data.get(i).getProfit());
+        mtrViewHolder.intro.setText(data.get(i).getDescribe());
+        mtrViewHolder.price.setText(data.get(i).getProfit());
 
-        mtrViewHolderi.rl.setOnClickListener(new View.OnClickListener() {
+        mtrViewHolder.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // i is captured at bind time; it is stale only if rows shift without being

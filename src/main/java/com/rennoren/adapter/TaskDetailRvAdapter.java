@@ -22,10 +22,10 @@ public class TaskDetailRvAdapter extends RecyclerView.Adapter<TdViewHolder> {
     Context context;
     private List<TaskDetailStepEntity> data = new ArrayList<>();
 
-    public TaskDetailRvAdapter(Context context, List<TaskDetailStepEntity> taskDetailStepEntity) {
+    public TaskDetailRvAdapter(Context context, List<TaskDetailStepEntity> data) {
         this.context = context;
         // The list is kept by reference, so later changes show only after the adapter is notified.
-        this.data = taskDetailStepEntity;
+        this.data = data;
     }
 
     @NonNull

@@ -1257,7 +1257,7 @@ public interface RetrofitService {
      */
     @FormUrlEncoded
     @POST("/api/activity/getReward")
-    Observable<String> luckDraw(@Field("times") String token);
+    Observable<String> luckDraw(@Field("times") String times);
 
     /**
      * 会员等级

@@ -52,8 +52,8 @@ public class RookieTutorialVideoFragment extends BaseFragment<RookieTutorialVide
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         // Two spans per row, so a page of 10 videos fills 5 rows.
-        GridLayoutManager lineLayoutManager = new GridLayoutManager(getActivity(), 2);
-        recyclerView.setLayoutManager(lineLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AddTaskStepPresenter extends BasePresenter {
      * is in flight. Empty content or an empty image path is rejected with a toast before any
      * request is made.
      */
-    public void uploadTaskImg(final int position, String taskId, final String content, final String imgPath) {
+    public void uploadTaskImg(final int stepNum, String taskId, final String content, final String imgPath) {
         if (isRequesting) {
             return;
         }
@@ -73,7 +73,7 @@ public class AddTaskStepPresenter extends BasePresenter {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The image is sent in form field "file" under the file's own name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        initRetrofit().uploadTaskImg(taskId, position, content, part)
+        initRetrofit().uploadTaskImg(taskId, stepNum, content, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -59,12 +59,12 @@ public abstract class BasePresenter {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Request originalRequest = chain.request();
-                    Request authorised = originalRequest.newBuilder()
+                    Request request = originalRequest.newBuilder()
                             .header("deviceId", LoginUtil.getDeviceId())
                             .header("platform", "Android")
                             .method(originalRequest.method(), originalRequest.body())
                             .build();
-                    return chain.proceed(authorised);
+                    return chain.proceed(request);
                 }
             });
         }

@@ -41,7 +41,7 @@ public class ForgetPasswordPresenter extends BasePresenter {
     /**
      * 发送验证码
      */
-    public void sendCode(final String phoneNum, String extraOne, String extraTwo) {
+    public void sendCode(final String phoneNum, String ticket, String randstr) {
         if (TextUtils.isEmpty(phoneNum)) {
             weakReference.get().ToastMsg("手机号不能为空!");
             return;

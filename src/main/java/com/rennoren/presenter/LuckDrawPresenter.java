@@ -42,7 +42,7 @@ public class LuckDrawPresenter extends BasePresenter {
      * Holds the value returned by SoundPool.load on the loader thread. It stays 0 until that load
      * returns.
      */
-    int currStaeamId;
+    int currSoundId;
     /** The stream that the last play started, paused before the next one. */
     int playingStreamId;
     /** The highlight animations still running, stopped in onDestroy. */
@@ -150,11 +150,11 @@ public class LuckDrawPresenter extends BasePresenter {
         });
     }
 
-    public void luckDraw(int id) {
+    public void luckDraw(int times) {
         weakReference.get().show(0);
 
         initRetrofit()
-        .luckDraw(String.valueOf(id))
+        .luckDraw(String.valueOf(times))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<String>() {
@@ -331,7 +331,7 @@ public class LuckDrawPresenter extends BasePresenter {
 
     /**
      * Plays at the music stream's current level as a share of its maximum; for example, 6 of 15
-     * gives 0.4 on both channels. The soundID argument is not used; the stored currStaeamId is
+     * gives 0.4 on both channels. The soundID argument is not used; the stored currSoundId is
      * played instead.
      */
     private void playSound(int soundID, int loop) {
@@ -351,7 +351,7 @@ public class LuckDrawPresenter extends BasePresenter {
          * rate - 播放速度(0.5 ~ 2.0，1为正常速度)
          */
         soundPool.pause(playingStreamId); // 先暂停上一个音频
-        playingStreamId = soundPool.play(currStaeamId, volume, volume, 1, loop, 1.0f);
+        playingStreamId = soundPool.play(currSoundId, volume, volume, 1, loop, 1.0f);
     }
 
     /**
@@ -378,7 +378,7 @@ public class LuckDrawPresenter extends BasePresenter {
             @Override
             public void run() {
                 //  加载音频资源
-                currStaeamId = soundPool.load(weakReference.get(), R.raw.one, 1);
+                currSoundId = soundPool.load(weakReference.get(), R.raw.one, 1);
             }
         }).start();
     }
@@ -391,7 +391,7 @@ public class LuckDrawPresenter extends BasePresenter {
         if (soundPool != null) {
             soundPool.autoPause();
             // 卸载音频资源
-            soundPool.unload(currStaeamId);
+            soundPool.unload(currSoundId);
             // 释放SoundPool
             soundPool.release();
             soundPool = null;

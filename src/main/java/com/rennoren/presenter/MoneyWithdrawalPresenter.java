@@ -79,11 +79,11 @@ public class MoneyWithdrawalPresenter extends BasePresenter {
     }
 
     /**
-     * Submits withdrawal request s. On code 0 it toasts and closes the activity; otherwise the
+     * Submits a withdrawal of amount. On code 0 it toasts and closes the activity; otherwise the
      * server message is shown and the screen stays open.
      */
-    public void moneyWithdrawal(String s) {
-        initRetrofit().moneyWithdrawal(s).subscribeOn(Schedulers.io())
+    public void moneyWithdrawal(String amount) {
+        initRetrofit().moneyWithdrawal(amount).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override

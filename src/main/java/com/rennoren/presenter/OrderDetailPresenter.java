@@ -298,7 +298,7 @@ public class OrderDetailPresenter extends BasePresenter {
                             if (entity.getCode() == 0) {
                                 // The data field is passed unchanged to PayTask.payV2 as the
                                 // Alipay order string.
-                                final String data = entity.getData();
+                                final String orderInfo = entity.getData();
 
 
                                 // payV2 waits until the Alipay flow returns, so it runs on the io
@@ -308,7 +308,7 @@ public class OrderDetailPresenter extends BasePresenter {
                                     public void call(Subscriber<? super Map<String, String>> subscriber) {
                                         // Only onNext is emitted. onCompleted is never called for
                                         // this stream.
-                                        subscriber.onNext(new PayTask(weakReference.get()).payV2(data, true));
+                                        subscriber.onNext(new PayTask(weakReference.get()).payV2(orderInfo, true));
 
 
                                     }

@@ -132,11 +132,11 @@ public class PlayVideoPresenter extends BasePresenter {
      * Builds a new OkHttpClient for each call. Failure and completion are reported only through
      * mHandler.
      */
-    public void downVideo(String picUrl, String videoNewName) {
+    public void downVideo(String videoUrl, String videoNewName) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         OkHttpClient okHttpClient = builder.build();
         Request request = new Request.Builder()
-                .url(picUrl)
+                .url(videoUrl)
                 .build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {

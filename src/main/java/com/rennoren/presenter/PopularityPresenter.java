@@ -60,14 +60,14 @@ public class PopularityPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String signResultStr) {
+                    public void onNext(String response) {
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
-                        BaseCodeNoDataEntity signResultEntity = JsonUtil.fromJsonToEntity(signResultStr, BaseCodeNoDataEntity.class);
-                        if (signResultEntity.getCode() == 0) {
+                        BaseCodeNoDataEntity entity = JsonUtil.fromJsonToEntity(response, BaseCodeNoDataEntity.class);
+                        if (entity.getCode() == 0) {
 
                         } else {
-                            weakReference.get().ToastMsg(signResultEntity.getMsg());
+                            weakReference.get().ToastMsg(entity.getMsg());
                         }
                     }
                 });

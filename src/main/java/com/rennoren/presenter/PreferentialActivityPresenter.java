@@ -60,13 +60,13 @@ public class PreferentialActivityPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String personInfoStr) {
+                    public void onNext(String response) {
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
-                        PreferentialActivityMenuCodeEntity uplaodImgResultEntity = JsonUtil.fromJsonToEntity(personInfoStr, PreferentialActivityMenuCodeEntity.class);
-                        if (uplaodImgResultEntity.getCode() == 0) {
+                        PreferentialActivityMenuCodeEntity entity = JsonUtil.fromJsonToEntity(response, PreferentialActivityMenuCodeEntity.class);
+                        if (entity.getCode() == 0) {
                             menuData.clear();
-                            menuData.addAll(uplaodImgResultEntity.getData());
+                            menuData.addAll(entity.getData());
                             if (menuAdapter == null){
                                 menuAdapter = new PreferentialActivityMenuRvAdapter(
                                         weakReference.get(), weakReference.get(), menuData);
@@ -76,7 +76,7 @@ public class PreferentialActivityPresenter extends BasePresenter {
                             }
                         } else {
                             // On a non-zero code the previous menu items stay as they were.
-                            weakReference.get().ToastMsg(uplaodImgResultEntity.getMsg());
+                            weakReference.get().ToastMsg(entity.getMsg());
                         }
                     }
                 });
@@ -103,13 +103,13 @@ public class PreferentialActivityPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String personInfoStr) {
+                    public void onNext(String response) {
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
-                        PreferentialActivityCodeEntity uplaodImgResultEntity = JsonUtil.fromJsonToEntity(personInfoStr, PreferentialActivityCodeEntity.class);
-                        if (uplaodImgResultEntity.getCode() == 0) {
+                        PreferentialActivityCodeEntity entity = JsonUtil.fromJsonToEntity(response, PreferentialActivityCodeEntity.class);
+                        if (entity.getCode() == 0) {
                             data.clear();
-                            data.addAll(uplaodImgResultEntity.getData());
+                            data.addAll(entity.getData());
                             if (adapter == null) {
                                 adapter = new PreferentialActivityRvAdapter(
                                         weakReference.get(), weakReference.get(), data);
@@ -118,7 +118,7 @@ public class PreferentialActivityPresenter extends BasePresenter {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            weakReference.get().ToastMsg(uplaodImgResultEntity.getMsg());
+                            weakReference.get().ToastMsg(entity.getMsg());
                         }
                     }
                 });
@@ -148,15 +148,15 @@ public class PreferentialActivityPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String personInfoStr) {
+                    public void onNext(String response) {
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
-                        PreferentialActivityCodeEntity uplaodImgResultEntity = JsonUtil.fromJsonToEntity(personInfoStr, PreferentialActivityCodeEntity.class);
-                        if (uplaodImgResultEntity.getCode() == 0) {
+                        PreferentialActivityCodeEntity entity = JsonUtil.fromJsonToEntity(response, PreferentialActivityCodeEntity.class);
+                        if (entity.getCode() == 0) {
                             // The upload's response replaces the whole goods list, in the same way
                             // as getPreferentialActivityShop.
                             data.clear();
-                            data.addAll(uplaodImgResultEntity.getData());
+                            data.addAll(entity.getData());
                             if (adapter == null) {
                                 adapter = new PreferentialActivityRvAdapter(
                                         weakReference.get(), weakReference.get(), data);
@@ -165,7 +165,7 @@ public class PreferentialActivityPresenter extends BasePresenter {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            weakReference.get().ToastMsg(uplaodImgResultEntity.getMsg());
+                            weakReference.get().ToastMsg(entity.getMsg());
                         }
                     }
                 });

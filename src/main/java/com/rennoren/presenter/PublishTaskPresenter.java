@@ -61,12 +61,12 @@ public class PublishTaskPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String personInfoStr) {
+                    public void onNext(String response) {
                         if (weakReference.get() == null) return;
                         weakReference.get().hide(0);
-                        PublishTaskCodeEntity uplaodImgResultEntity = JsonUtil.fromJsonToEntity(personInfoStr, PublishTaskCodeEntity.class);
-                        if (uplaodImgResultEntity.getCode() == 0) {
-                            taskId = uplaodImgResultEntity.getData().getTaskNo();
+                        PublishTaskCodeEntity entity = JsonUtil.fromJsonToEntity(response, PublishTaskCodeEntity.class);
+                        if (entity.getCode() == 0) {
+                            taskId = entity.getData().getTaskNo();
                         } else {
 
                         }

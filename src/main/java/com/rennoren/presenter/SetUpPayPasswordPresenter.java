@@ -75,8 +75,8 @@ public class SetUpPayPasswordPresenter extends BasePresenter {
     /**
      * 修改支付密码
      */
-    public void editPayPassword(String IDCard, String code, String pwd) {
-        // Only code and pwd must be non-empty. IDCard is passed through as given.
+    public void editPayPassword(String mobileNo, String code, String pwd) {
+        // Only code and pwd must be non-empty. mobileNo is passed through as given.
         if (TextUtils.isEmpty(code)) {
             weakReference.get().ToastMsg("验证码不能为空!");
             return;
@@ -91,7 +91,7 @@ public class SetUpPayPasswordPresenter extends BasePresenter {
         isRequesting = true;
         weakReference.get().show(1);
         // The password is sent as MD5Util.digest(pwd), never as the typed text.
-        initRetrofit().editPayPasswordByIdCard(IDCard, code, MD5Util.digest(pwd))
+        initRetrofit().editPayPasswordByIdCard(mobileNo, code, MD5Util.digest(pwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new rx.Observer<String>() {

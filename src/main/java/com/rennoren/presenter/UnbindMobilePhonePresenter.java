@@ -42,7 +42,7 @@ public class UnbindMobilePhonePresenter extends BasePresenter {
      * 获取手机验证码
      * @param phone
      */
-    public void sendCode(String phone, String code, String extra){
+    public void sendCode(String phone, String ticket, String randstr){
         // An empty or null phone shows a toast and sends no request.
         if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");

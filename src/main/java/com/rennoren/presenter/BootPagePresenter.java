@@ -38,7 +38,7 @@ public class BootPagePresenter extends BasePresenter {
     /**
      * 根据手机号发送验证码
      */
-    public void getInfo(String phone) {
+    public void sendCode(String phone) {
         if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");
             return;

@@ -61,7 +61,7 @@ public class CompletedTaskPresenter extends BasePresenter {
     }
 
 
-    public void getInfo(String phoneNum){
+    public void sendCode(String phoneNum){
         // A null or empty number is rejected locally, before the loader is shown or any request is
         // made.
         if (TextUtils.isEmpty(phoneNum)){

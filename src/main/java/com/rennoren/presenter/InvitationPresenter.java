@@ -36,7 +36,7 @@ public class InvitationPresenter extends BasePresenter {
     /**
      * TextUtils.isEmpty is true for both null and "", so neither one reaches the request.
      */
-    public void getInfo(String phoneNum) {
+    public void sendCode(String phoneNum) {
 
         if (TextUtils.isEmpty(phoneNum)) {
             weakReference.get().ToastMsg("手机号不能为空!");

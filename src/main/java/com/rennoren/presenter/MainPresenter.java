@@ -39,7 +39,7 @@ public class MainPresenter extends BasePresenter{
 
     /**
      * The activity is held weakly so this presenter does not keep it alive. onCreate,
-     * selectFragmentBg and the part of getInfo before the request read it without a null check, so
+     * selectFragmentBg and the part of sendCode before the request read it without a null check, so
      * they must only run while the activity exists.
      */
     private WeakReference<MainActivity> weakReference;
@@ -243,7 +243,7 @@ public class MainPresenter extends BasePresenter{
      * Requests a code for the given phone number. A null or empty number only shows a toast, and
      * no request or loading indicator follows.
      */
-    public void getInfo(String phone){
+    public void sendCode(String phone){
 
         if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");

@@ -92,7 +92,7 @@ public class MyOrderPresenter extends BasePresenter {
      * A null or empty phone stops here with a toast, before any request is sent or the loading
      * indicator is shown.
      */
-    public void getInfo(String phone) {
+    public void sendCode(String phone) {
         // isEmpty is true only for null and "". A whitespace-only number still goes to the server.
         if (TextUtils.isEmpty(phone)) {
             weakReference.get().ToastMsg("手机号不能为空!");

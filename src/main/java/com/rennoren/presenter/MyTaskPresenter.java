@@ -62,7 +62,7 @@ public class MyTaskPresenter extends BasePresenter {
      * A null or empty number is rejected with a toast before show(0) or any request, so show and
      * hide stay paired.
      */
-    public void getInfo(String phoneNum) {
+    public void sendCode(String phoneNum) {
         if(TextUtils.isEmpty(phoneNum)){
             weakReference.get().ToastMsg("手机号不能为空!");
             return;

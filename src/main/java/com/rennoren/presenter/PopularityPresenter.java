@@ -33,18 +33,18 @@ public class PopularityPresenter extends BasePresenter {
     }
 
     /**
-     * A null or empty code stops here with a toast and no request. show(0) is paired with hide(0)
+     * A null or empty phone stops here with a toast and no request. show(0) is paired with hide(0)
      * in both onError and onNext. A response code of 0 does nothing further; any other code shows
      * the server message.
      */
-    public void getInfo(String code) {
-        if(TextUtils.isEmpty(code)){
+    public void sendCode(String phone) {
+        if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");
             return;
         }
         weakReference.get().show(0);
 
-        initRetrofit().sendCodeByPhoneNum(code).subscribeOn(Schedulers.io())
+        initRetrofit().sendCodeByPhoneNum(phone).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override

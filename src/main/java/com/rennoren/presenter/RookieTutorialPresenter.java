@@ -54,7 +54,7 @@ public class RookieTutorialPresenter extends BasePresenter {
     /*
      * 获取信息
      */
-    public void getInfo(String phone) {
+    public void sendCode(String phone) {
         if (TextUtils.isEmpty(phone)) {
             weakReference.get().ToastMsg("手机号不能为空!");
             return;

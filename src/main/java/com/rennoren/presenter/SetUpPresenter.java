@@ -140,7 +140,7 @@ public class SetUpPresenter extends BasePresenter {
     /**
      * 获取验证码
      */
-    public void getInfo(String phone) {
+    public void sendCode(String phone) {
         // This sends a verification code to phone. Unlike SetUpPasswordPresenter, success changes
         // nothing on screen.
         if (TextUtils.isEmpty(phone)) {

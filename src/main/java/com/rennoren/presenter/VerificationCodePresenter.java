@@ -36,7 +36,7 @@ public class VerificationCodePresenter extends BasePresenter {
      * 获取验证码
      * @param phone
      */
-    public void getInfo(String phone){
+    public void sendCode(String phone){
         // An empty or null phone shows a toast and sends nothing.
         if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");

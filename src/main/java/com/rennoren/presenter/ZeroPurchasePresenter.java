@@ -39,7 +39,7 @@ public class ZeroPurchasePresenter extends BasePresenter {
      * 获取验证码
      * @param phone
      */
-    public void getInfo(String phone){
+    public void sendCode(String phone){
         // An empty or null phone gives a toast and no request.
         if(TextUtils.isEmpty(phone)){
             weakReference.get().ToastMsg("手机号不能为空!");

@@ -61,11 +61,11 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
     }
 
     @Override
-    public void onItemClick(int viewId, final int position) {
+    public void onItemClick(int type, final int position) {
         AddressManagementEntity entity = presenter.data.get(position);
-        if (viewId == 1) {
+        if (type == 1) {
             presenter.setDefaultAddress(position);
-        } else if (viewId == 2) {
+        } else if (type == 2) {
             new AlertDialog.Builder(this)
                     .setMessage("确定删除该收货地址?")
                     .setNegativeButton("取消", null)

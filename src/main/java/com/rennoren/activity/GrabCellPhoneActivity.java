@@ -59,7 +59,7 @@ public class GrabCellPhoneActivity extends BaseActivity<GrabCellPhonePresenter> 
     }
 
     @Override
-    public void onItemClick(int position, int value) {
+    public void onItemClick(int type, int position) {
 
     }
 

@@ -74,7 +74,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
      * tapped.
      */
     @Override
-    public void onItemClick(int position, int selectedPosition) {
+    public void onItemClick(int type, int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }
 

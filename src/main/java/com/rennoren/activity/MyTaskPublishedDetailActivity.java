@@ -135,7 +135,7 @@ public class MyTaskPublishedDetailActivity extends BaseActivity<MyTaskPublishedD
     }
 
     @Override
-    public void onItemClick(int view, int position) {
+    public void onItemClick(int type, int position) {
         Intent intent = new Intent();
         intent.setClass(getApplicationContext(), ExamineCompletedTaskPublishedActivity.class);
         intent.putExtra("taskNo", taskNo);

@@ -127,13 +127,13 @@ public class PreferentialActivityActivity extends BaseActivity<PreferentialActiv
     }
 
     @Override
-    public void onItemClick(int position, int index) {
+    public void onItemClick(int type, int position) {
 
     }
 
     @Override
-    public void onMenuItemClick(int position, int index) {
-        // Every menu item opens the same web view screen, whatever position or index was clicked.
+    public void onMenuItemClick(int type, int position) {
+        // Every menu item opens the same web view screen, whatever type or position was clicked.
         Intent intent = new Intent();
         intent.setClass(getApplicationContext(), AgentWebViewActivity.class);
         intent.putExtra("url","");

@@ -105,7 +105,7 @@ public class PublishedTaskActivity extends BaseActivity<PublishedTaskPresenter> 
     }
 
     @Override
-    public void onItemClick(int position, int index) {
+    public void onItemClick(int buttonType, int clickItemIndex) {
 
     }
 

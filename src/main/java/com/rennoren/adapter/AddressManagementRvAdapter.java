@@ -116,6 +116,6 @@ public class AddressManagementRvAdapter extends RecyclerView.Adapter<AmViewHolde
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int viewId, int position);
+        void onItemClick(int type, int position);
     }
 }
